@@ -1,0 +1,7 @@
+package com.dorsanor.app.entity;
+
+/**
+ * Holds no fields; an instance only marks its type.
+ */
+public class BaseDirectBean {
+}

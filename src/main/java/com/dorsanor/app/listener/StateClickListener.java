@@ -1,0 +1,10 @@
+package com.dorsanor.app.listener;
+
+public interface StateClickListener {
+
+    /**
+     * Receives the clicked state as an int value.
+     */
+    void stateClicked(int state);
+
+}

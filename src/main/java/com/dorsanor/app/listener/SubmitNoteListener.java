@@ -1,0 +1,10 @@
+package com.dorsanor.app.listener;
+
+public interface SubmitNoteListener {
+
+    /**
+     * Receives the entered note text to submit.
+     */
+    void submitNote(String note);
+
+}

@@ -1,0 +1,13 @@
+package com.dorsanor.app.presenter.merchant;
+
+import com.dorsanor.app.view.BaseView;
+
+/**
+ * Success passes no data; failure passes only a message string.
+ */
+public interface BindMerchantQrcodeView extends BaseView {
+
+    void bindQrcodeSuc();
+
+    void bindQrcodeFail(String msg);
+}
