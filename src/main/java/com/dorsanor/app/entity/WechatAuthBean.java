@@ -1,0 +1,4 @@
+package com.dorsanor.app.entity;
+
+public class WechatAuthBean {
+}

@@ -1,0 +1,84 @@
+package com.dorsanor.app.entity.client;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class FocusFriendsBean {
+
+    private List<FocusFriendBean> list;
+    private int maxPage;
+
+    public List<FocusFriendBean> getList() {
+        return list;
+    }
+
+    public void setList(List<FocusFriendBean> list) {
+        this.list = list;
+    }
+
+    public int getMaxPage() {
+        return maxPage;
+    }
+
+    public void setMaxPage(int maxPage) {
+        this.maxPage = maxPage;
+    }
+
+    public static class FocusFriendBean implements Serializable {
+
+        private String headimgurl;
+        private String id;
+        private String name;
+        private int role;
+        private int status;
+        private List<String> tag;
+
+        public String getHeadimgurl() {
+            return headimgurl;
+        }
+
+        public void setHeadimgurl(String headimgurl) {
+            this.headimgurl = headimgurl;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public int getRole() {
+            return role;
+        }
+
+        public void setRole(int role) {
+            this.role = role;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public List<String> getTag() {
+            return tag;
+        }
+
+        public void setTag(List<String> tag) {
+            this.tag = tag;
+        }
+    }
+}

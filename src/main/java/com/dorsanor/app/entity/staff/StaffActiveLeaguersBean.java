@@ -1,0 +1,26 @@
+package com.dorsanor.app.entity.staff;
+
+import com.dorsanor.app.entity.ActiveMembersBean;
+
+import java.util.List;
+
+public class StaffActiveLeaguersBean {
+    private int maxPage;
+    private List<ActiveMembersBean> active_members;
+
+    public int getMaxPage() {
+        return maxPage;
+    }
+
+    public void setMaxPage(int maxPage) {
+        this.maxPage = maxPage;
+    }
+
+    public List<ActiveMembersBean> getActive_members() {
+        return active_members;
+    }
+
+    public void setActive_members(List<ActiveMembersBean> active_members) {
+        this.active_members = active_members;
+    }
+}

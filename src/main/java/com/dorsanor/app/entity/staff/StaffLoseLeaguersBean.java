@@ -1,0 +1,26 @@
+package com.dorsanor.app.entity.staff;
+
+import com.dorsanor.app.entity.PotentialLoseMembers;
+
+import java.util.List;
+
+public class StaffLoseLeaguersBean {
+    private int maxPage;
+    private List<PotentialLoseMembers> potential_lose_members;
+
+    public int getMaxPage() {
+        return maxPage;
+    }
+
+    public void setMaxPage(int maxPage) {
+        this.maxPage = maxPage;
+    }
+
+    public List<PotentialLoseMembers> getPotential_lose_members() {
+        return potential_lose_members;
+    }
+
+    public void setPotential_lose_members(List<PotentialLoseMembers> potential_lose_members) {
+        this.potential_lose_members = potential_lose_members;
+    }
+}

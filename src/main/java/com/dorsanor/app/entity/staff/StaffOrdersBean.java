@@ -1,0 +1,26 @@
+package com.dorsanor.app.entity.staff;
+
+import com.dorsanor.app.entity.MerchantOrder;
+
+import java.util.List;
+
+public class StaffOrdersBean {
+    private int maxPage;
+    private List<MerchantOrder> listInfo;
+
+    public int getMaxPage() {
+        return maxPage;
+    }
+
+    public void setMaxPage(int maxPage) {
+        this.maxPage = maxPage;
+    }
+
+    public List<MerchantOrder> getListInfo() {
+        return listInfo;
+    }
+
+    public void setListInfo(List<MerchantOrder> listInfo) {
+        this.listInfo = listInfo;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for RongCloud IMKit's ConversationProviderTag (not served by any registry): names the
+// conversation type a conversation provider shows and where its portrait goes.
+package io.rong.imkit.model;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ConversationProviderTag {
+    String conversationType();
+
+    int portraitPosition() default 1;
+}
