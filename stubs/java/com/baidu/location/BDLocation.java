@@ -1,0 +1,77 @@
+// Stand-in for the Baidu Location SDK's BDLocation (not served by any registry): one location report,
+// filled by the stand-in LocationClient. A failed report has loc type TypeCriteriaException and the
+// SDK's "no value" coordinates (Double.MIN_VALUE).
+package com.baidu.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCriteriaException = 62;
+    public static final int TypeNetWorkLocation = 161;
+
+    int locType = TypeCriteriaException;
+    double latitude = Double.MIN_VALUE;
+    double longitude = Double.MIN_VALUE;
+    float radius;
+    String coorType;
+    String province;
+    String city;
+    String district;
+    String street;
+    List<Poi> poiList = new ArrayList<>();
+
+    public int getLocType() {
+        return locType;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+
+    public String getCoorType() {
+        return coorType;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getAddrStr() {
+        if (city == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String part : new String[]{province, city.equals(province) ? null : city, district, street}) {
+            if (part != null) {
+                sb.append(part);
+            }
+        }
+        return sb.toString();
+    }
+
+    public List<Poi> getPoiList() {
+        return poiList;
+    }
+}

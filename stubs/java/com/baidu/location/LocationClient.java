@@ -1,0 +1,120 @@
+// Stand-in for the Baidu Location SDK's LocationClient (not served by any registry). start() and
+// requestLocation() report, posted on the main looper to every registered listener, the device
+// location that the settings name: standin.location.lat / .lng (the point), .radius (accuracy in
+// metres), and, when the option asks for the address, .province / .city / .district / .street;
+// the POI list holds the known places (standin.baidu.places) within 1000 m, nearest first. With no
+// point set the report carries loc type TypeCriteriaException. It reports once per start or
+// request (no repeat every scan span).
+package com.baidu.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.StandinPlaces;
+import com.baidu.mapapi.utils.DistanceUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LocationClient {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<BDLocationListener> listeners = new ArrayList<>();
+    private LocationClientOption option = new LocationClientOption();
+    private boolean started;
+
+    public LocationClient(Context context) {
+    }
+
+    public void registerLocationListener(BDLocationListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        this.option = option;
+    }
+
+    public LocationClientOption getLocOption() {
+        return option;
+    }
+
+    public void start() {
+        started = true;
+        report();
+    }
+
+    public void stop() {
+        started = false;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    /** 0 when a report is on its way, 1 when the client is not started. */
+    public int requestLocation() {
+        if (!started) {
+            return 1;
+        }
+        report();
+        return 0;
+    }
+
+    private void report() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!started) {
+                    return;
+                }
+                BDLocation location = locate();
+                Log.i("LocationClient", "report type=" + location.getLocType() + " " + location.getLatitude() + "," + location.getLongitude() + " " + location.getCity());
+                for (BDLocationListener listener : new ArrayList<>(listeners)) {
+                    listener.onReceiveLocation(location);
+                }
+            }
+        });
+    }
+
+    private BDLocation locate() {
+        BDLocation location = new BDLocation();
+        location.coorType = option.coorType;
+        String lat = System.getProperty("standin.location.lat", "").trim();
+        String lng = System.getProperty("standin.location.lng", "").trim();
+        if (lat.isEmpty() || lng.isEmpty()) {
+            return location;
+        }
+        location.locType = option.openGps ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation;
+        location.latitude = Double.parseDouble(lat);
+        location.longitude = Double.parseDouble(lng);
+        String radius = setting("standin.location.radius");
+        location.radius = radius == null ? 0 : Float.parseFloat(radius);
+        if (option.needAddress) {
+            location.province = setting("standin.location.province");
+            location.city = setting("standin.location.city");
+            location.district = setting("standin.location.district");
+            location.street = setting("standin.location.street");
+        }
+        LatLng here = new LatLng(location.latitude, location.longitude);
+        List<PoiInfo> near = StandinPlaces.near(here, null, 1000);
+        for (int i = 0; i < near.size(); i++) {
+            double rank = 1 - DistanceUtil.getDistance(here, near.get(i).location) / 1000;
+            location.poiList.add(new Poi(String.valueOf(i), near.get(i).name, rank));
+        }
+        return location;
+    }
+
+    private static String setting(String key) {
+        String value = System.getProperty(key, "").trim();
+        return value.isEmpty() ? null : value;
+    }
+}

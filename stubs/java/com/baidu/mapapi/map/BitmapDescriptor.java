@@ -1,0 +1,14 @@
+// Stand-in for the Baidu Map SDK's BitmapDescriptor (not served by any registry): an icon, kept as
+// the drawable resource it was made from.
+package com.baidu.mapapi.map;
+
+public final class BitmapDescriptor {
+    final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+
+    public void recycle() {
+    }
+}

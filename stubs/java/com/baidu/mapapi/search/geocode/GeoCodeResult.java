@@ -1,0 +1,25 @@
+// Stand-in for the Baidu Search SDK's GeoCodeResult (not served by any registry): the point found
+// for an address.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCodeResult extends SearchResult {
+    private final LatLng location;
+    private final String address;
+
+    GeoCodeResult(LatLng location, String address) {
+        this.location = location;
+        this.address = address;
+        error = location == null ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}

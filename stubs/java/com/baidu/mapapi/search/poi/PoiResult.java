@@ -1,0 +1,39 @@
+// Stand-in for the Baidu Search SDK's PoiResult (not served by any registry): one page of places.
+// getAllPoi() is null when the page holds none.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.List;
+
+public class PoiResult extends SearchResult {
+    private final List<PoiInfo> allPoi;
+    private final int currentPageNum;
+    private final int totalPageNum;
+    private final int totalPoiNum;
+
+    PoiResult(List<PoiInfo> allPoi, int currentPageNum, int totalPageNum, int totalPoiNum) {
+        this.allPoi = allPoi == null || allPoi.isEmpty() ? null : allPoi;
+        this.currentPageNum = currentPageNum;
+        this.totalPageNum = totalPageNum;
+        this.totalPoiNum = totalPoiNum;
+        error = totalPoiNum == 0 ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR;
+    }
+
+    public List<PoiInfo> getAllPoi() {
+        return allPoi;
+    }
+
+    public int getCurrentPageNum() {
+        return currentPageNum;
+    }
+
+    public int getTotalPageNum() {
+        return totalPageNum;
+    }
+
+    public int getTotalPoiNum() {
+        return totalPoiNum;
+    }
+}
