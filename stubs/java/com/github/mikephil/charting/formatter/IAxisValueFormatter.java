@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart 3.0's IAxisValueFormatter (not served by any registry): the label of
+// an axis value.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+    String getFormattedValue(float value, AxisBase axis);
+}
