@@ -35,6 +35,12 @@ public final class StandInServer {
                 new CommonApi(),
                 new UploadApi(),
                 new ChannelApi(),
+                new ClientApi(),
+                new DajianApi(),
+                new MerchantApi(),
+                new MerchantMoneyApi(),
+                new MerchantMemberApi(),
+                new StaffApi(),
         };
     }
 

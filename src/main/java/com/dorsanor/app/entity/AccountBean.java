@@ -84,18 +84,18 @@ public class AccountBean {
     }
 
     public static class MemberInfoBean {
-        private String id;
+        private int id;
         private String name;
         private String headimgurl;
         private int userType;
         private String channelId;
         private String shopId;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 

@@ -1,15 +1,17 @@
 package com.dorsanor.app.entity;
 
-public class TagBean {
-    private String id;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class TagBean implements MultiItemEntity {
+    private int id;
     private String name;
     private int my_tag;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -27,5 +29,11 @@ public class TagBean {
 
     public void setMy_tag(int my_tag) {
         this.my_tag = my_tag;
+    }
+
+    /** Row kind in the skill-tag list: ExpandableItemAdapter.TYPE_TAG. */
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

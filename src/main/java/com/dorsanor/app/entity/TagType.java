@@ -1,8 +1,10 @@
 package com.dorsanor.app.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
-public class TagType {
+public class TagType implements MultiItemEntity {
     private String type_name;
     private List<TagBean> list;
 
@@ -20,5 +22,11 @@ public class TagType {
 
     public void setList(List<TagBean> list) {
         this.list = list;
+    }
+
+    /** Row kind in the skill-tag list: ExpandableItemAdapter.TYPE. */
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }

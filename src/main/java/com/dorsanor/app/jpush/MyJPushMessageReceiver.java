@@ -30,7 +30,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
-        LogUtil.LogDebug("onCheckTagOperatorResult");
+        LogUtil.LogDebug("onAliasOperatorResult");
         TagAliasOperatorHelper.getInstance().onAliasOperatorResult(context, jPushMessage);
         super.onAliasOperatorResult(context, jPushMessage);
     }

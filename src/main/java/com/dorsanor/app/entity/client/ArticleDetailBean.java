@@ -68,7 +68,7 @@ public class ArticleDetailBean {
 
     public static class ArticleBean {
 
-        private String articleuid;
+        private int articleuid;
         private String contentHtml;
         private long createtime;
         private String mapImg;
@@ -81,11 +81,11 @@ public class ArticleDetailBean {
         private String userheadimgurl;
         private String view;
 
-        public String getArticleuid() {
+        public int getArticleuid() {
             return articleuid;
         }
 
-        public void setArticleuid(String articleuid) {
+        public void setArticleuid(int articleuid) {
             this.articleuid = articleuid;
         }
 

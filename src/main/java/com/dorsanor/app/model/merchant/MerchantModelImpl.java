@@ -41,6 +41,7 @@ import com.dorsanor.app.entity.merchant.GroupbuyDetailBean;
 import com.dorsanor.app.entity.merchant.GroupbuyListBean;
 import com.dorsanor.app.entity.merchant.ImageBean;
 import com.dorsanor.app.entity.merchant.JinjianStep1Bean;
+import com.dorsanor.app.entity.merchant.LincenseTypeBean;
 import com.dorsanor.app.entity.merchant.JinjianStep2Bean;
 import com.dorsanor.app.entity.merchant.JinjianStep3Bean;
 import com.dorsanor.app.entity.merchant.LeaguerDetailBean;
@@ -1372,7 +1373,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                 .setParamType(false)
                 .addParams("utoken", utoken)
                 .addParams("LicenseType", type)
-                .responseConvert(JinjianStep1Bean.class, "data")
+                .responseConvert(LincenseTypeBean.class, "data")
                 .send(listener);
     }
 

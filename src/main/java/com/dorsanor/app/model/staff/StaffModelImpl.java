@@ -137,13 +137,13 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     }
 
     @Override
-    public void getStaffBusinessBillsInfo(String token, String type, String day_s, ResponseListener listener) {
+    public void getStaffBusinessBillsInfo(String token, String day_s, String day_e, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
                 .requestApi("http://shop-api.example/public/index.php/app/Shopapi/finance_new")
                 .addParams("utoken", token)
                 .addParams("day_s", day_s)
-                .addParams("day_s", day_s)
+                .addParams("day_e", day_e)
                 .setParamType(false)
                 .responseConvert(StaffBusinessBillsBean.class, "data")
                 .send(listener);
@@ -179,13 +179,13 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     }
 
     @Override
-    public void getStaffDealRecords(String token, String type, String day_s, ResponseListener responseListener) {
+    public void getStaffDealRecords(String token, String day_s, String day_e, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
                 .requestApi("http://shop-api.example/public/index.php/app/Shopapi/finance_d_record")
                 .addParams("utoken", token)
                 .addParams("day_s", day_s)
-                .addParams("day_s", day_s)
+                .addParams("day_e", day_e)
                 .setParamType(false)
                 .responseConvert(StaffDealRecordsBean.class, "data")
                 .send(responseListener);

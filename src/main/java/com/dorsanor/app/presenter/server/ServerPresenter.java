@@ -623,8 +623,8 @@ public class ServerPresenter extends BasePresenter {
         });
     }
 
-    public void getServerActiveCodes(String token, String startTime, String endTime, String search, ServerActiveCodeView serverActiveCodeView) {
-        serverModel.getServerActiveCodes(token, startTime, endTime, search, new ResponseListener() {
+    public void getServerActiveCodes(String token, String type, String currentPage, ServerActiveCodeView serverActiveCodeView) {
+        serverModel.getServerActiveCodes(token, type, currentPage, new ResponseListener() {
             @Override
             public void onSuccess(HttpClientEntity e) {
                 ServerActiveCodesBean serverActiveCodesBean = (ServerActiveCodesBean) e.getObj();
