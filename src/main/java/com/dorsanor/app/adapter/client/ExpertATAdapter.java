@@ -36,9 +36,9 @@ public class ExpertATAdapter extends BaseMultiItemQuickAdapter<ExpertBaseEntity,
             case 2:
                 ExpertTopicBean topicBean = (ExpertTopicBean) item;
                 // Price and duration are shown exactly as returned, followed by a per-session and
-                // minutes suffix.
+                // hours suffix.
                 helper.setText(R.id.textView_topicPrice, topicBean.getPrice() + "/次")
-                        .setText(R.id.textView_topicDuration, topicBean.getDuration() + "分钟")
+                        .setText(R.id.textView_topicDuration, topicBean.getDuration() + "小时")
                         .setText(R.id.textView_topicTitle, topicBean.getTitle())
                         .setText(R.id.textView_topicContent, topicBean.getIntroduction());
                 break;

@@ -101,6 +101,7 @@ public class ActiveSellerActivity extends BaseActivity implements ViewPager.OnPa
         View view_vip = LayoutInflater.from(this).inflate(R.layout.fragment_vip_seller, null);
         textView_checkFreeAllFunctions = view_free.findViewById(R.id.textView_checkFreeAllFunctions);
         textView_checkVipAllFunctions = view_vip.findViewById(R.id.textView_checkVipAllFunctions);
+        views.add(view_free);
         views.add(view_vip);
     }
 
