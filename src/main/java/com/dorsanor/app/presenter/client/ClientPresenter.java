@@ -802,7 +802,7 @@ public class ClientPresenter extends BasePresenter {
     //绑定银行卡
     public void bindBankcard(String token, String bankName, String bankNo,String realname, BindBankcardView bindBankcardView){
         // bankName, bankNo and realname are forwarded as given, with no format check here.
-        clientModel.bindBankcard(token, bankName, bankNo, realname, new ResponseListener() {
+        clientModel.bindBankcard(token, realname, bankNo, bankName, new ResponseListener() {
             @Override
             public void onSuccess(HttpClientEntity o) {
                 bindBankcardView.bindBankcardSuc();

@@ -510,6 +510,10 @@ public class TraderCenterFragment extends BaseFragment implements View.OnClickLi
         ShopenterInfoActivity.start(getAttachActivity());
     }
 
+    @Override
+    public void onCancle() {
+    }
+
     MerchantInfoBean merchantInfoBean;
 
     /**

@@ -102,6 +102,8 @@ public class EmailBillsActivity extends BaseActivity implements View.OnClickList
         itemList=new ArrayList<>();
         initDialogData();
         button_sendEmail.setOnClickListener(this);
+        textView_date.setOnClickListener(this);
+        textView_billType.setOnClickListener(this);
         // Without a bean, the date, shop name, title and bill type stay empty.
         if(sendEmailBean!=null){
             // Bean times are in seconds, e.g. 1500000000 becomes 1500000000000 ms for the

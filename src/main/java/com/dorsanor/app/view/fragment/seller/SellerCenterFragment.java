@@ -580,6 +580,10 @@ public class SellerCenterFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
+    public void onCancle() {
+    }
+
+    @Override
     public void canlce() {
     }
 
