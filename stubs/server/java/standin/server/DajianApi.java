@@ -425,23 +425,27 @@ public final class DajianApi implements Routes.Group {
         return list;
     }
 
-    /** The phone numbers in the address book sent that belong to accounts, with how we relate. */
+    /**
+     * Each contact of the address book sent (JSON [{name, phones}]) with its phones: status 1 when
+     * the number belongs to an account (with its name and head image), else 0.
+     */
     private Object contacts(Call call) {
-        JsonObject me = call.account();
+        call.account();
+        JsonObject sent = new JsonObject();
+        sent.addProperty("addressbook", call.param("addressbook"));
         JsonArray list = new JsonArray();
-        Matcher phones = Pattern.compile("1\\d{10}").matcher(call.param("addressbook"));
-        while (phones.find()) {
-            JsonObject other = call.store().accountByTel(phones.group());
-            if (other == null || other == me) {
-                continue;
-            }
-            JsonObject phone = ClientApi.pick(other, "headimgurl");
-            phone.addProperty("plat_name", Store.str(other, "name"));
-            phone.addProperty("status", status(call.store(), id(me), id(other)));
+        for (JsonElement contact : ClientApi.array(sent, "addressbook")) {
             JsonArray phoneList = new JsonArray();
-            phoneList.add(phone);
+            for (JsonElement number : ClientApi.array(contact.getAsJsonObject(), "phones")) {
+                Matcher mobile = Pattern.compile("1\\d{10}").matcher(number.getAsString().replaceAll("\\D", ""));
+                JsonObject other = mobile.find() ? call.store().accountByTel(mobile.group()) : null;
+                JsonObject phone = ClientApi.pick(other, "headimgurl");
+                phone.addProperty("plat_name", Store.str(other, "name"));
+                phone.addProperty("status", other == null ? 0 : 1);
+                phoneList.add(phone);
+            }
             JsonObject item = new JsonObject();
-            item.addProperty("name", phones.group());
+            item.addProperty("name", Store.str(contact.getAsJsonObject(), "name"));
             item.add("phone", phoneList);
             list.add(item);
         }

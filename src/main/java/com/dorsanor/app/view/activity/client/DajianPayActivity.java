@@ -140,6 +140,7 @@ public class DajianPayActivity extends BaseActivity implements RadioGroup.OnChec
 
     @Override
     protected void initView() {
+        EventBus.getDefault().register(this);
         setTitleLayout(getString(R.string.pay));
         // Null if started without the extra. It is passed unchanged to every request.
         orderId = getIntent().getStringExtra("orderId");

@@ -452,6 +452,8 @@ public class DiscoveryDetailActivity extends BaseActivity implements SpringView.
     public void sendDiscussionSuc() {
         Toasty.success(this, getString(R.string.sendCommitSuc)).show();
         editText_discussion.setText("");
+        commentBeanList.clear();
+        currentPage = 1;
         getArticleCommits();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
