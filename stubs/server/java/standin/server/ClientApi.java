@@ -44,13 +44,16 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -239,18 +242,20 @@ public final class ClientApi implements Routes.Group {
         return store.insert("client_wallet_bills", bill);
     }
 
-    /** A picture of the text's bits, one square each (no QR encoder here), kept and served like an upload. */
+    /** The text's QR code as a picture (what the app's zxing reader decodes), kept and served like an upload. */
     static String codeImage(Store store, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        int side = (int) Math.ceil(Math.sqrt(bytes.length * 8.0));
-        int cell = 8;
-        BufferedImage image = new BufferedImage((side + 2) * cell, (side + 2) * cell, BufferedImage.TYPE_BYTE_BINARY);
+        BitMatrix code;
+        try {
+            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        // 4 pixels a module: zxing 3.3 misreads some codes drawn at other sizes
+        int cell = 4;
+        BufferedImage image = new BufferedImage(code.getWidth() * cell, code.getHeight() * cell, BufferedImage.TYPE_BYTE_BINARY);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {
-                int bit = (y / cell - 1) * side + x / cell - 1;
-                boolean inside = x >= cell && y >= cell && x / cell <= side && y / cell <= side && bit < bytes.length * 8;
-                boolean dark = inside && (bytes[bit / 8] >> (7 - bit % 8) & 1) == 1;
-                image.setRGB(x, y, dark ? 0xff000000 : 0xffffffff);
+                image.setRGB(x, y, code.get(x / cell, y / cell) ? 0xff000000 : 0xffffffff);
             }
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();

@@ -24,7 +24,7 @@ public class DownloadApkUtil {
     }
 
     public static DownloadApkUtil getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new DownloadApkUtil(context);
         }
         return instance;

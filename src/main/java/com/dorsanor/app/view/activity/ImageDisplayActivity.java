@@ -333,7 +333,7 @@ public class ImageDisplayActivity extends BaseActivity implements View.OnLongCli
 
     private void startService(String orderId, String otherUid) {
         long timestamp = System.currentTimeMillis() / 1000;
-        String needMd5 = orderId + timestamp + otherUid + "YOUR_SIGN_SALT";
+        String needMd5 = orderId + timestamp + otherUid + "YOUR_SIGN_KEY";
         String strMd5 = MD5Utils.getMd5Value(needMd5);
         clientPresenter.startService(MyApplication.getInstance().getToken(),orderId, otherUid, timestamp + "", strMd5, this);
     }

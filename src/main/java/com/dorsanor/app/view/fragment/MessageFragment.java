@@ -86,6 +86,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         imageView_addFriend.setOnClickListener(this);
         linearLayout_traderCenter.setOnClickListener(this);
         linearLayout_serverCenter.setOnClickListener(this);
+        loadConversations();
     }
 
     /**
