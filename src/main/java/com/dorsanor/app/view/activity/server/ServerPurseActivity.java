@@ -28,6 +28,7 @@ import es.dmoral.toasty.Toasty;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -82,6 +83,13 @@ public class ServerPurseActivity extends BaseActivity implements View.OnClickLis
         relativLayout_withdraw.setOnClickListener(this);
         relativLayout_myBankcard.setOnClickListener(this);
         invest_money.setOnClickListener(this);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -145,6 +145,7 @@ public class StaffOrderFragment extends BaseFragment implements View.OnClickList
         //空数据缺省图
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_view, (ViewGroup) recyclerView_orders.getParent(), false);
         orderAdapter.setEmptyView(emptyView);
+        orderAdapter.setOnItemClickListener(this);
         orderAdapter.disableLoadMoreIfNotFullPage(recyclerView_orders);
         //与适配器管理
         recyclerView_orders.setAdapter(orderAdapter);
@@ -169,6 +170,11 @@ public class StaffOrderFragment extends BaseFragment implements View.OnClickList
                 break;
             case R.id.editText_startTime:
                 showDialog();
+                break;
+            case R.id.button_confirm:
+                filtView.setVisibility(View.GONE);
+                imageView_filter.setTag("INVISIBLE");
+                onRefresh();
                 break;
             case R.id.imageView_back:
                 getAttachActivity().finish();
