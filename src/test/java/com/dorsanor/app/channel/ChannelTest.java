@@ -214,7 +214,7 @@ public class ChannelTest extends AppTestBase {
         ServerPurseActivity purse = launch(ServerPurseActivity.class, purseIntent(ServerPurseActivity.class));
         purse.findViewById(R.id.invest_money).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.invest_money).performClick();
-        waitFor("the refusal", () -> "请输入充值金额".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("请输入充值金额"));
         assertTrue(server.store().list("advert_payments").isEmpty());
     }
 
@@ -400,7 +400,7 @@ public class ChannelTest extends AppTestBase {
         ServerActiveCodesActivity codes = launch(ServerActiveCodesActivity.class);
         idleFor(1000);
         fragment(codes, ForSaleActiveCodesFragment.class).getView().findViewById(R.id.button_confirm).performClick();
-        waitFor("the refusal", () -> "可生成的激活码数量不足，请先采购".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("可生成的激活码数量不足，请先采购"));
         assertTrue(server.store().where("active_codes", "channelId", "100000000002").isEmpty());
     }
 
@@ -414,11 +414,11 @@ public class ChannelTest extends AppTestBase {
         idleFor(1000);
         waitFor("the codes to claim", () -> rows(list) == 2);
         row(list, 0).findViewById(R.id.textView_draw).performClick();
-        waitFor("the claim", () -> "成功领取激活码".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the claim", () -> ShadowToast.showedToast("成功领取激活码"));
         idleFor(1000);
         waitFor("the shorter list", () -> rows(list) == 1);
         unclaimed.findViewById(R.id.button_confirm).performClick();
-        waitFor("the claim of all", () -> "成功领取所有激活码".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the claim of all", () -> ShadowToast.showedToast("成功领取所有激活码"));
         assertEquals(1, Store.num(server.store().find("active_codes", "id", "3006"), "state"));
         assertEquals(1, Store.num(server.store().find("active_codes", "id", "3007"), "state"));
     }

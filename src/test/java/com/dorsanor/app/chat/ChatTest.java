@@ -177,7 +177,7 @@ public class ChatTest extends AppTestBase {
     public void readingTheMeetupCodeInAnImageStartsTheMeetup() throws Exception {
         ImageDisplayActivity viewer = launch(ImageDisplayActivity.class, viewerFor(meetupCode()));
         choose(viewer, "识别图中二维码");
-        waitFor("the meet-up start", () -> "约见已开始".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the meet-up start", () -> ShadowToast.showedToast("约见已开始"));
         assertEquals(4, server.store().find("dajians", "orderid", MEETUP).get("status").getAsInt());
     }
 

@@ -322,7 +322,7 @@ public class ClientSocialTest extends AppTestBase {
         InviteWechatFriendsActivity invite = started(InviteWechatFriendsActivity.class);
         assertTrue(texts(invite).contains("小林"));
         invite.findViewById(R.id.button_inviteWechat).performClick();
-        waitFor("the share", () -> "邀请已发送".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the share", () -> ShadowToast.showedToast("邀请已发送"));
     }
 
     // ---- C25 following and fans
@@ -354,7 +354,7 @@ public class ClientSocialTest extends AppTestBase {
         waitFor("my fans", () -> rows(list) == 2);
         int fan = ((TextView) row(list, 0).findViewById(R.id.textView_personName)).getText().toString().equals("小林") ? 0 : 1;
         row(list, fan).findViewById(R.id.textView_focusState).performClick();
-        waitFor("the follow", () -> "成功关注小林".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the follow", () -> ShadowToast.showedToast("成功关注小林"));
         assertEquals(2, server.store().where("relations", "uid", "1001").size());
         assertEquals("互相关注", ((TextView) row(list, fan).findViewById(R.id.textView_focusState)).getText().toString());
     }
@@ -508,7 +508,7 @@ public class ClientSocialTest extends AppTestBase {
         waitFor("the topic", () -> texts(detail).contains("简历精修"));
         detail.findViewById(R.id.textView_rightFunction).performClick();
         dialog().findViewById(R.id.textView_deleteTopic).performClick();
-        waitFor("the deletion", () -> "删除话题成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the deletion", () -> ShadowToast.showedToast("删除话题成功"));
         assertNull(server.store().find("topics", "id", "6502"));
     }
 
@@ -554,7 +554,7 @@ public class ClientSocialTest extends AppTestBase {
         DiscoveryDetailActivity article = launch(DiscoveryDetailActivity.class, article("6201"));
         waitFor("the article", () -> texts(article).contains("+ 关注"));
         article.findViewById(R.id.textView_focus).performClick();
-        waitFor("the follow", () -> "成功关注赵老师".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the follow", () -> ShadowToast.showedToast("成功关注赵老师"));
         article.findViewById(R.id.linearLayout_share).performClick();
         dialog().findViewById(R.id.textView_wechat).performClick();
         waitFor("the share", () -> ShadowLog.getLogsForTag("ssss").stream().anyMatch(log -> log.msg.equals("onComplete")));
@@ -853,7 +853,7 @@ public class ClientSocialTest extends AppTestBase {
         waitFor("my list", () -> rows(asked) == 1);
         row(asked, 0).findViewById(R.id.textView_refund).performClick();
         pickFromList("对方无法赴约");
-        waitFor("the refund", () -> "已申请退款".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refund", () -> ShadowToast.showedToast("已申请退款"));
         idleFor(1000);
         waitFor("the list again", () -> texts(row(asked, 0)).contains("已退款"));
         assertEquals(-2, server.store().find("dajians", "orderid", PAID_BY_ME).get("status").getAsInt());
@@ -1024,7 +1024,7 @@ public class ClientSocialTest extends AppTestBase {
         waitFor("the feed", () -> rows(list) == 2);
         assertTrue(texts(row(list, 0)).contains("福田周末拍照好去处"));
         row(list, 0).findViewById(R.id.textView_focus).performClick();
-        waitFor("the follow", () -> "成功关注赵老师".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the follow", () -> ShadowToast.showedToast("成功关注赵老师"));
         assertNotNull(server.store().find("relations", "uid", "1203"));
         row(list, 1).performClick();
         assertEquals("6201", started(DiscoveryDetailActivity.class).getIntent().getStringExtra("articleId"));
@@ -1039,7 +1039,7 @@ public class ClientSocialTest extends AppTestBase {
         waitFor("the people nearby", () -> rows(list) > 0);
         assertTrue(texts(row(list, 0)).contains("赵老师"));
         row(list, 0).findViewById(R.id.button_state).performClick();
-        waitFor("the follow", () -> "成功关注赵老师".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the follow", () -> ShadowToast.showedToast("成功关注赵老师"));
         assertNotNull(server.store().find("relations", "uid", "1203"));
     }
 
