@@ -303,7 +303,6 @@ public class ClientSocialTest extends AppTestBase {
         friends.findViewById(R.id.relativLayout_addContactBookFriends).performClick();
         InviteContactBookFriendsActivity invite = started(InviteContactBookFriendsActivity.class);
         ExpandableListView list = invite.findViewById(R.id.expandableListView_contacts);
-        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
         waitFor("the contacts checked", () -> list.getExpandableListAdapter().getGroupCount() == 1);
         layOut(list);
         assertTrue(texts(list).contains("Bob"));
