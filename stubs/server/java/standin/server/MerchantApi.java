@@ -415,8 +415,8 @@ public final class MerchantApi implements Routes.Group {
         merchant.addProperty("merchantShortName", call.param("Alias"));
         merchant.addProperty("principal", call.param("LegalPerson"));
         merchant.addProperty("address", call.param("Address"));
-        merchant.addProperty("province_name", regionName(call.store(), Store.str(record, "Province")));
-        merchant.addProperty("city_name", regionName(call.store(), Store.str(record, "City")));
+        merchant.addProperty("province_name", placeName(call.store(), Store.str(record, "Province")));
+        merchant.addProperty("city_name", placeName(call.store(), Store.str(record, "City")));
         if (Store.num(account, "userType") <= 5) {
             account.addProperty("userType", 5);
         }
@@ -426,15 +426,16 @@ public final class MerchantApi implements Routes.Group {
     private Object step2Info(Call call) {
         JsonObject record = jinjian(call);
         JsonObject data = pick(record, "MerchantName", "MerchantType", "DealType", "Mcc");
-        data.addProperty("MerchantTypeName", Store.str(call.store().setting("merchantTypeNames"), Store.str(record, "MerchantType")));
-        data.addProperty("DealTypeName", Store.str(call.store().setting("dealTypeNames"), Store.str(record, "DealType")));
-        data.addProperty("MccName", Store.str(call.store().find("managements", "id", Store.str(record, "Mcc")), "name"));
+        data.addProperty("MerchantTypeName", nameOf(call.store().setting("merchantTypeNames"), Store.str(record, "MerchantType")));
+        data.addProperty("DealTypeName", nameOf(call.store().setting("dealTypeNames"), Store.str(record, "DealType")));
+        JsonObject mcc = call.store().find("managements", "id", Store.str(record, "Mcc"));
+        data.addProperty("MccName", mcc != null ? Store.str(mcc, "name") : Store.str(record, "MccType"));
         JsonObject detail = pick(record, "Alias", "BussAuthNum", "PrincipalCertNo", "PrincipalMobile", "LegalPerson", "Email",
                 "ServicePhoneNo", "Address", "District", "City", "Province", "card_start_dt", "license_start_dt");
         detail.addProperty("PrincipalPerson", Store.str(record, "LegalPerson"));
-        detail.addProperty("ProvinceName", regionName(call.store(), Store.str(record, "Province")));
-        detail.addProperty("CityName", regionName(call.store(), Store.str(record, "City")));
-        detail.addProperty("DistrictName", regionName(call.store(), Store.str(record, "District")));
+        detail.addProperty("ProvinceName", placeName(call.store(), Store.str(record, "Province")));
+        detail.addProperty("CityName", placeName(call.store(), Store.str(record, "City")));
+        detail.addProperty("DistrictName", placeName(call.store(), Store.str(record, "District")));
         detail.addProperty("LicensePhoto", Store.str(record, "LicensePhotoUrl"));
         detail.addProperty("CertPhotoA", Store.str(record, "CertPhotoAUrl"));
         detail.addProperty("CertPhotoB", Store.str(record, "CertPhotoBUrl"));
@@ -443,6 +444,17 @@ public final class MerchantApi implements Routes.Group {
         detail.addProperty("IndustryLicensePhoto", Store.str(record, "IndustryLicensePhotoUrl"));
         data.add("MerchantDetail", detail);
         return data;
+    }
+
+    /** A region's name; step 2 of the app sends the region names themselves. */
+    private static String placeName(Store store, String value) {
+        String name = regionName(store, value);
+        return name.isEmpty() ? value : name;
+    }
+
+    /** The name of a code of a reference list; the app sends the merchant and business types as their names. */
+    private static String nameOf(JsonObject names, String value) {
+        return names.has(value) ? Store.str(names, value) : value;
     }
 
     private static final String[] STEP3 = {"BankCertName", "BankCardNo", "AccountType", "bankType", "bankTypeText", "CertNo",

@@ -58,6 +58,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // ButterKnife re-enables clicks from a posted task; run it so the next test can click
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> screen : screens) {
             try {
                 screen.pause().stop().destroy();

@@ -190,7 +190,7 @@ public class ActiveSellerActivity extends BaseActivity implements ViewPager.OnPa
         } else {
             activeSellerDialog.show();
         }
-        activeSellerDialog.setType(1);
+        activeSellerDialog.setType(type);
     }
 
     @Override

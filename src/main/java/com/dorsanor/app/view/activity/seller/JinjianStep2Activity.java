@@ -349,7 +349,7 @@ public class JinjianStep2Activity extends BaseActivity implements View.OnClickLi
                 selectItems.add(new SelectItem("广告/会展/活动策划", 321));
                 selectItems.add(new SelectItem("咨询/法律咨询/金融咨询等", 143));
                 selectItems.add(new SelectItem("职业社交/婚介/交友", 157));
-            }else if (cleanEditText_shopType.getText().toString().equals("娱乐/健身服")) {
+            }else if (cleanEditText_shopType.getText().toString().equals("娱乐/健身服务")) {
                 selectItems.add(new SelectItem("俱乐部/休闲会所", 300));
                 selectItems.add(new SelectItem("美容/健身类会所", 148));
                 selectItems.add(new SelectItem("游艺厅/KTV/网吧", 149));
