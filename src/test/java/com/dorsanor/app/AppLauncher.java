@@ -34,6 +34,7 @@ public class AppLauncher extends AppTestBase {
                     break;
                 }
                 pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+                System.out.println("   page " + (pager.getCurrentItem() + 1) + "/" + pager.getAdapter().getCount());
                 continue;
             }
             if (next.getComponent() == null) {
