@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dorsanor.app.constans.CommonConstan;
 import com.dorsanor.app.entity.AccountBean;
 import com.dorsanor.app.entity.LoginBean;
@@ -22,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,6 +54,14 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0).pointJvmHere();
+        // Bugly's crash handler ends the process on any uncaught exception; in the test JVM an answer
+        // arriving on a background thread after its screen has closed must not end the whole run.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        // ButterKnife ignores clicks until a task posted by the last click has run; that state is
+        // static, so a test that ended before it ran would leave every later bound click dead.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** The screens this test created; they end (onDestroy) with the test, as they would on a device. */
@@ -58,8 +69,6 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
-        // ButterKnife re-enables clicks from a posted task; run it so the next test can click
-        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> screen : screens) {
             try {
                 screen.pause().stop().destroy();

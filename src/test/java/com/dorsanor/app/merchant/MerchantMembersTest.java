@@ -74,7 +74,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,12 +112,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MerchantMembersTest extends AppTestBase {
 
     private static final String VIP = "13900008101";
-
-    /** Lets what the last click posted run: ButterKnife's click debouncer opens again only then, for every later test. */
-    @After
-    public void runPostedWork() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     // ---- M21 business bills and the e-mail statement
 

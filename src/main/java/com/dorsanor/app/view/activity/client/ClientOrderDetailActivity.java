@@ -237,7 +237,7 @@ public class ClientOrderDetailActivity extends BaseActivity implements GroupbuyO
                 }
                 if (orderinfoBean != null) {
                     groupbuyPayinfoBean.setGroupbuyName(orderinfoBean.getGpname());
-                    groupbuyPayinfoBean.setPurchase_id(orderinfoBean.getOrderid());
+                    groupbuyPayinfoBean.setOrderId(orderinfoBean.getOrderid());
                     groupbuyPayinfoBean.setGroupbuyPrice(orderinfoBean.getPlatform_price());
                     groupbuyPayinfoBean.setCount("" + orderinfoBean.getNum());
                     GroupbuyPayActivity.start(this, groupbuyPayinfoBean);
