@@ -471,7 +471,6 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
                 }
             }
             List<ProductBean> list = productcataBeanListBean.getMerchant_list();
-            productBeans.clear();
             if (list != null) {
                 productBeans.addAll(list);
                 productAdapter.notifyDataSetChanged();
