@@ -1,19 +1,34 @@
 package com.dorsanor.app;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsanor.app.constans.CommonConstan;
 import com.dorsanor.app.entity.AccountBean;
 import com.dorsanor.app.entity.LoginBean;
 import com.dorsanor.app.utils.JsonConvert;
 import com.dorsanor.app.utils.ToolSp;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +37,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -77,6 +99,8 @@ public abstract class AppTestBase {
             }
         }
         server.stop();
+        // the camera sees nothing again (cameraSees)
+        System.setProperty("standin.camera.picture", "");
     }
 
     /** Creates, starts and resumes a screen the way Android does for this intent. */
@@ -185,5 +209,132 @@ public abstract class AppTestBase {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first shown text view under the root with exactly this text, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text a view of the screen shows. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Types into a field of the screen. */
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Lets the main looper's clock run on, so that the screens' delayed work (Handler.postDelayed) runs. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The rows of a list (a quick adapter's empty view, header and footer are no rows). */
+    protected static int rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (!(adapter instanceof BaseQuickAdapter)) {
+            return adapter.getItemCount();
+        }
+        BaseQuickAdapter<?, ?> quick = (BaseQuickAdapter<?, ?>) adapter;
+        return quick.getEmptyViewCount() == 1 ? 0
+                : quick.getItemCount() - quick.getHeaderLayoutCount() - quick.getFooterLayoutCount();
+    }
+
+    /** The row's view at that position, the list laid out first when it has not been yet. */
+    protected static View row(RecyclerView list, int position) {
+        idleFor(100);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 320), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + 4000);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The screen's fragment of that type, or null. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** A tap on a tab (the pages load their data when first shown). */
+    protected static void tab(Activity activity, int tabs, int index) {
+        ((TabLayout) activity.findViewById(tabs)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger pulling the list down far enough to refresh it. */
+    protected static void pullDown(View spring) {
+        long now = SystemClock.uptimeMillis();
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 1200, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 1200, 0));
+        idleFor(1000);
+    }
+
+    /** Whether this has been written in the log under that tag (the app's LogUtil writes under "dorsanor"). */
+    protected static boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(text));
+    }
+
+    /** How many answers of the server have reached the screens (HttpClient logs each on the main thread). */
+    protected static int answers() {
+        return (int) ShadowLog.getLogsForTag("dorsanor").stream()
+                .filter(item -> item.msg.startsWith("onNext httpClientEntity.getCode=")).count();
+    }
+
+    /** Hands the result of a screen started for a result back to the screen that started it. */
+    protected static void handBack(Activity screen, Activity child) {
+        shadowOf(screen).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The picture picker the screen opened hands back the pictures of the gallery. */
+    protected void pickPictures(Activity screen) {
+        handBack(screen, started(PictureSelectorActivity.class));
+    }
+
+    /** Puts a picture with a QR code of the text in front of the camera (camera use granted); the test ends it. */
+    protected static void cameraSees(String text) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240,
+                Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        File picture = File.createTempFile("camera", ".png");
+        picture.deleteOnExit();
+        ImageIO.write(image, "png", picture);
+        System.setProperty("standin.camera.picture", picture.getAbsolutePath());
+    }
+
+    /** Keeps the device's location (the location stand-in's settings) as the app's last fix. */
+    protected static void deviceIsHere() {
+        MyApplication.latitude = Double.parseDouble(System.getProperty("standin.location.lat"));
+        MyApplication.longitude = Double.parseDouble(System.getProperty("standin.location.lng"));
     }
 }

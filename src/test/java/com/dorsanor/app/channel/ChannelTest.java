@@ -3,18 +3,11 @@ package com.dorsanor.app.channel;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsanor.app.AppTestBase;
 import com.dorsanor.app.R;
 import com.dorsanor.app.event.PayStateEvent;
@@ -57,11 +50,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,7 +63,6 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A1-A14: the channel agent's centre, from revenue to purchases (channel 100000000001, phone 13800000001). */
 public class ChannelTest extends AppTestBase {
@@ -175,7 +165,7 @@ public class ChannelTest extends AppTestBase {
         waitFor("the base info", () -> phone.getText().length() > 0);
         phone.setText("12ab");
         info.findViewById(R.id.textView_rightFunction).performClick();
-        waitFor("the refusal", () -> logged("onNext httpClientEntity.getCode=400"));
+        waitFor("the refusal", () -> logged("dorsanor", "onNext httpClientEntity.getCode=400"));
         assertFalse(info.isFinishing());
         assertEquals("0571-88886666", Store.str(server.store().find("channels", "channelId", CHANNEL), "tel"));
     }
@@ -248,7 +238,7 @@ public class ChannelTest extends AppTestBase {
         signIn("13800000009");
         BankcardActivity card = launch(BankcardActivity.class, purseIntent(BankcardActivity.class));
         TextView button = card.findViewById(R.id.button_bankcardFunction);
-        waitFor("the card info", () -> logged("isNewCard=true"));
+        waitFor("the card info", () -> logged("dorsanor", "isNewCard=true"));
         ((EditText) card.findViewById(R.id.editText_cardOwner)).setText("王强");
         ((EditText) card.findViewById(R.id.editText_cardNumber)).setText("6222021202009876543");
         ((EditText) card.findViewById(R.id.editText_bankbranch)).setText("中国银行广州天河支行");
@@ -264,7 +254,7 @@ public class ChannelTest extends AppTestBase {
         signIn("13800000009");
         BankcardActivity card = launch(BankcardActivity.class, purseIntent(BankcardActivity.class));
         TextView button = card.findViewById(R.id.button_bankcardFunction);
-        waitFor("the card info", () -> logged("isNewCard=true"));
+        waitFor("the card info", () -> logged("dorsanor", "isNewCard=true"));
         ((EditText) card.findViewById(R.id.editText_cardOwner)).setText("王强");
         button.performClick();
         assertEquals(card.getString(R.string.updateBankcardInfoTip), ShadowToast.getTextOfLatestToast());
@@ -571,67 +561,5 @@ public class ChannelTest extends AppTestBase {
 
     private static Intent purchaseIntent(int id) {
         return new Intent(RuntimeEnvironment.getApplication(), PurchasePayActivity.class).putExtra("id", id);
-    }
-
-    /** Lets the screens' delayed refreshes (Handler.postDelayed) run. */
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** The list rows of a quick adapter (its empty view is no row). */
-    private static int rows(RecyclerView list) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        return adapter.getItemCount() - adapter.getEmptyViewCount();
-    }
-
-    /** The laid-out view of a list row. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    private static void tab(Activity activity, int tabs, int index) {
-        ((TabLayout) activity.findViewById(tabs)).getTabAt(index).select();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether the app has written this in its debug log (LogUtil). */
-    private static boolean logged(String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("dorsanor")) {
-            if (item.msg.contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** How many answers of the server have reached the screens (HttpClient logs each on the main thread). */
-    private static int answers() {
-        int count = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("dorsanor")) {
-            count += item.msg.startsWith("onNext httpClientEntity.getCode=") ? 1 : 0;
-        }
-        return count;
-    }
-
-    /** A finger pulling the list down far enough to refresh it. */
-    private static void pullDown(View spring) {
-        long now = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 1200, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 1200, 0));
-        idleFor(1000);
     }
 }

@@ -8,7 +8,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dorsanor.app.AppTestBase;
 import com.dorsanor.app.MyApplication;
@@ -276,21 +275,5 @@ public class ChatTest extends AppTestBase {
     private static View portraitOf(View message) {
         ViewGroup item = (ViewGroup) message.getParent();
         return item.getChildAt(item.getChildAt(0) == message ? 1 : 0);
-    }
-
-    /** The first shown text view under the root with exactly this text, or null. */
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

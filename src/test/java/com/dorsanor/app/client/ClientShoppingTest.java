@@ -1,10 +1,7 @@
 package com.dorsanor.app.client;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -22,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsanor.app.AppTestBase;
 import com.dorsanor.app.MyApplication;
 import com.dorsanor.app.R;
@@ -63,33 +59,20 @@ import com.dorsanor.app.view.widget.dialog.RedpocketInfoDialog;
 import com.dorsanor.app.zxing.CaptureActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.luck.picture.lib.PictureSelectorActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import javax.imageio.ImageIO;
 
 import io.rong.imkit.tools.RongWebviewActivity;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,17 +85,12 @@ public class ClientShoppingTest extends AppTestBase {
 
     private static final String BUYER = "13800000001";
 
-    @After
-    public void putTheCameraAway() {
-        System.setProperty("standin.camera.picture", "");
-    }
-
     // ---- C1 home feed
 
     @Test
     public void theHomeFeedListsNearbyShopsAndDealsPageByPage() throws Exception {
         signIn(BUYER);
-        keepTheDevicesLocation();
+        deviceIsHere();
         MainActivity main = launch(MainActivity.class);
         RecyclerView products = main.findViewById(R.id.recyclerView_products);
         waitForRows("the home feed", products, 10);
@@ -121,7 +99,7 @@ public class ClientShoppingTest extends AppTestBase {
         NestedScrollView scroll = find(main.findViewById(R.id.springView_products), NestedScrollView.class);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         pullUp(main.findViewById(R.id.springView_products));
-        idle(1000);
+        idleFor(1000);
         waitFor("the second page", () -> texts(main).contains("欢唱三小时"));
     }
 
@@ -130,7 +108,7 @@ public class ClientShoppingTest extends AppTestBase {
         signIn(BUYER);
         MainActivity main = launch(MainActivity.class);
         ViewPager banner = find(main.findViewById(R.id.banner), ViewPager.class);
-        idle(1000);
+        idleFor(1000);
         waitFor("the banners", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
         find(banner, ImageView.class).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -294,7 +272,7 @@ public class ClientShoppingTest extends AppTestBase {
     @Test
     public void joiningAShopsGroupOpensItsGroupChat() throws Exception {
         signIn(BUYER);
-        keepTheDevicesLocation();
+        deviceIsHere();
         MainActivity main = launch(MainActivity.class);
         RecyclerView products = main.findViewById(R.id.recyclerView_products);
         waitForRows("the home feed", products, 10);
@@ -385,7 +363,7 @@ public class ClientShoppingTest extends AppTestBase {
                 && ToolSp.get(info, CommonConstan.JSON_SP, CommonConstan.CITY_JSON, null) != null);
         name.setText("张明远");
         info.findViewById(R.id.linearLayout_address).performClick();
-        idle(100);
+        idleFor(100);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm_button).performClick();
         info.findViewById(R.id.linearLayout_myDajianPrice).performClick();
         Dialog price = ShadowDialog.getLatestDialog();
@@ -723,48 +701,21 @@ public class ClientShoppingTest extends AppTestBase {
 
     // ---- helpers
 
-    /** The last location the app kept (the feed is sorted by it, nearest first): the device's. */
-    private static void keepTheDevicesLocation() {
-        MyApplication.latitude = Double.parseDouble(System.getProperty("standin.location.lat"));
-        MyApplication.longitude = Double.parseDouble(System.getProperty("standin.location.lng"));
-    }
-
     /** Opens the Me tab of the main screen and waits for my profile. */
     private MainActivity meTab() {
         MainActivity main = launch(MainActivity.class);
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();
-        idle(1000);
+        idleFor(1000);
         waitFor("my profile", () -> texts(main).contains(Store.str(server.store().accountByToken(MyApplication.getInstance().getToken()), "name")));
         return main;
     }
 
     /** Scans from the home tab's scan icon while the camera sees a QR code of that text. */
     private void scan(String text) throws Exception {
-        File picture = File.createTempFile("scan", ".png");
-        picture.deleteOnExit();
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240,
-                Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
-        BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < code.getHeight(); y++) {
-            for (int x = 0; x < code.getWidth(); x++) {
-                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xffffff);
-            }
-        }
-        ImageIO.write(image, "png", picture);
-        System.setProperty("standin.camera.picture", picture.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        cameraSees(text);
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.imageView_scan).performClick();
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        CaptureActivity camera = started(CaptureActivity.class);
-        shadowOf(main).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-    }
-
-    /** Hands the screen the gallery's pictures, as the picture selector it started returns them. */
-    private void pickPictures(Activity screen) {
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        PictureSelectorActivity gallery = started(PictureSelectorActivity.class);
-        shadowOf(screen).receiveResult(request, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        handBack(main, started(CaptureActivity.class));
     }
 
     /** The row of the list that shows that text. */
@@ -825,38 +776,14 @@ public class ClientShoppingTest extends AppTestBase {
         return orders.get(orders.size() - 1);
     }
 
-    /** The row's view at that position, the list laid out first when it has not been yet. */
-    private static View row(RecyclerView list, int position) {
-        idle(100);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 320), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + 4000);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     /**
      * Runs the main looper past the screens' 1 s refresh delay, then until the list holds at least
      * that many rows, and lays them out.
      */
     private void waitForRows(String what, RecyclerView list, int count) {
-        idle(1000);
+        idleFor(1000);
         waitFor(what, () -> rows(list) >= count);
-        idle(100);
-    }
-
-    /** Lets the main looper's clock run on, so that delayed work (the lists' 1 s refresh) runs. */
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static int rows(RecyclerView list) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        return adapter.getItemCount() - adapter.getEmptyViewCount() - adapter.getHeaderLayoutCount() - adapter.getFooterLayoutCount();
+        idleFor(100);
     }
 
     /** A finger drag of 600 px up across the pull-to-refresh layout, from near its bottom. */

@@ -1,7 +1,6 @@
 package com.dorsanor.app.client;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -9,7 +8,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -23,7 +21,6 @@ import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsanor.app.AppTestBase;
 import com.dorsanor.app.MyApplication;
 import com.dorsanor.app.R;
@@ -84,10 +81,6 @@ import com.dorsanor.app.view.fragment.FriendFragment;
 import com.dorsanor.app.zxing.CaptureActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,14 +89,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import cn.jpush.android.api.JPushInterface;
 import io.rong.imkit.RongIM;
@@ -269,18 +257,13 @@ public class ClientSocialTest extends AppTestBase {
     @Test
     public void scanningAFriendsCardFollowsThem() throws Exception {
         signIn("13900001202");
-        System.setProperty("standin.camera.picture", qrPicture("dajiantype,2,1203"));
-        try {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            AddFriendsActivity friends = launch(AddFriendsActivity.class);
-            friends.findViewById(R.id.relativLayout_scanQrcode).performClick();
-            handBack(friends, started(CaptureActivity.class));
-            waitFor("the follow", () -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals("添加好友成功", ShadowToast.getTextOfLatestToast());
-            assertEquals("1202", server.store().find("relations", "other_uid", "1203").get("uid").getAsString());
-        } finally {
-            System.setProperty("standin.camera.picture", "");
-        }
+        cameraSees("dajiantype,2,1203");
+        AddFriendsActivity friends = launch(AddFriendsActivity.class);
+        friends.findViewById(R.id.relativLayout_scanQrcode).performClick();
+        handBack(friends, started(CaptureActivity.class));
+        waitFor("the follow", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("添加好友成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1202", server.store().find("relations", "other_uid", "1203").get("uid").getAsString());
     }
 
     @Test
@@ -1162,12 +1145,6 @@ public class ClientSocialTest extends AppTestBase {
         return server.store().accountByTel(phone);
     }
 
-    /** The device's location as the location client reports it (the stand-in's settings). */
-    private static void deviceIsHere() {
-        MyApplication.latitude = Double.parseDouble(System.getProperty("standin.location.lat"));
-        MyApplication.longitude = Double.parseDouble(System.getProperty("standin.location.lng"));
-    }
-
     /** Signs in and keeps the chat token where the login screen keeps it. */
     private String signInWithChat(String phone) throws Exception {
         signIn(phone);
@@ -1206,11 +1183,6 @@ public class ClientSocialTest extends AppTestBase {
         return new Intent(RuntimeEnvironment.getApplication(), OtherMainpageActivity.class).putExtra("userId", userId);
     }
 
-    /** Lets the delayed work of a pull-to-refresh run (the screens wait a second before loading). */
-    private void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** Waits until the app has handed a refusal of the server to the screen (its HTTP client logs each answer). */
     private void waitForRefusal() {
         waitFor("the server's refusal", () -> ShadowLog.getLogs().stream().anyMatch(log ->
@@ -1221,49 +1193,9 @@ public class ClientSocialTest extends AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Rows of a list, the empty view not counted. */
-    private static int rows(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        if (adapter instanceof BaseQuickAdapter && ((BaseQuickAdapter) adapter).getEmptyViewCount() == 1) {
-            return 0;
-        }
-        return adapter.getItemCount();
-    }
-
-    /** The view of one row, the list laid out first as the screen would. */
-    private static View row(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-    }
-
-    /** Hands the result of a screen started for a result back to the screen that started it. */
-    private static void handBack(Activity screen, Activity child) {
-        shadowOf(screen).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    /** The picture picker the screen opened hands back the pictures of the gallery. */
-    private void pickPictures(Activity screen) {
-        handBack(screen, started(PictureSelectorActivity.class));
-    }
-
-    /** A PNG picture of a QR code with the text, as the camera would see it. */
-    private static String qrPicture(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < matrix.getWidth(); x++) {
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        File file = File.createTempFile("qrcode", ".png");
-        file.deleteOnExit();
-        ImageIO.write(image, "png", file);
-        return file.getPath();
     }
 }

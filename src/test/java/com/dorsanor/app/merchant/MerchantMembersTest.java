@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -71,20 +70,17 @@ import com.dorsanor.app.view.activity.seller.UnbindQrcodeActivity;
 import com.dorsanor.app.view.activity.server.SuggestionActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -329,8 +325,8 @@ public class MerchantMembersTest extends AppTestBase {
         AddNewLeaguercardStep1Activity face = started(AddNewLeaguercardStep1Activity.class);
         waitFor("the backgrounds", () -> rows(face.findViewById(R.id.recyclerView_bg)) > 0);
         face.findViewById(R.id.frameLayout_uploadImage).performClick();
-        handBack(face, started(PictureSelectorActivity.class));
-        waitFor("the shop picture", () -> logged("uploadImageSuc shopImage=" + Store.fileUrl("")));
+        pickPictures(face);
+        waitFor("the shop picture", () -> logged("dorsanor", "uploadImageSuc shopImage=" + Store.fileUrl("")));
         type(face, R.id.editText_leaguercardName, "禾木会员折扣卡");
         cardTerms(face, "全场八五折");
         face.findViewById(R.id.button_chooseOk).performClick();
@@ -414,7 +410,7 @@ public class MerchantMembersTest extends AppTestBase {
         waitFor("the backgrounds", () -> rows(backgrounds) == 3);
         row(backgrounds, 2).performClick();
         face.findViewById(R.id.circleImageView_avator).performClick();
-        handBack(face, started(PictureSelectorActivity.class));
+        pickPictures(face);
         face.findViewById(R.id.textView_rightFunction).performClick();
         waitFor("the saved face", face::isFinishing);
         JsonObject card = server.store().find("member_cards", "id", "8501");
@@ -503,7 +499,7 @@ public class MerchantMembersTest extends AppTestBase {
         staffs.findViewById(R.id.textView_rightFunction).performClick();
         AddStaffActivity code = started(AddStaffActivity.class);
         String staffCode = Store.str(server.store().find("shops", "id", "8101"), "staffQrcode");
-        waitFor("the staff code", () -> logged("\"qrcode\":\"" + staffCode + "\""));
+        waitFor("the staff code", () -> logged("dorsanor", "\"qrcode\":\"" + staffCode + "\""));
         post("http://api.merchant.example/public/index.php/app/merchantapi/staff_join?shop_id=8101&tel=13900008199&name="
                 + URLEncoder.encode("小周", "UTF-8"));
         code.finish();
@@ -619,7 +615,7 @@ public class MerchantMembersTest extends AppTestBase {
         info.findViewById(R.id.button_save).performClick();
         idleFor(500);
         assertFalse(info.isFinishing());
-        assertFalse(logged("merchantapi/set_base_to"));
+        assertFalse(logged("dorsanor", "merchantapi/set_base_to"));
     }
 
     // ---- M35 the onboarding documents
@@ -890,27 +886,6 @@ public class MerchantMembersTest extends AppTestBase {
         return Arrays.asList(Store.str(server.store().find("staff", "id", staff), "name"), count + "", "¥" + Periods.money(sum));
     }
 
-    /** Hands the result of a screen started for a result back to the screen that started it. */
-    private static void handBack(Activity screen, Activity child) {
-        shadowOf(screen).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether the app has written this in its debug log (LogUtil). */
-    private static boolean logged(String text) {
-        return ShadowLog.getLogsForTag("dorsanor").stream().anyMatch(item -> item.msg.contains(text));
-    }
-
-    /** A finger pulling the list down far enough to refresh it. */
-    private static void pullDown(View spring) {
-        long now = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 1200, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 1200, 0));
-        idleFor(1000);
-    }
-
     private static List<String> achievement(View row) {
         List<String> texts = new ArrayList<>();
         for (int id : new int[]{R.id.textView_staffName, R.id.textView_staffTotalOrder, R.id.textView_staffTotalSale}) {
@@ -940,36 +915,8 @@ public class MerchantMembersTest extends AppTestBase {
         });
     }
 
-    /** Lets the screens' delayed work (Handler.postDelayed) run. */
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** The rows of a quick adapter's list (its empty view, header and footer are no rows). */
-    private static int rows(RecyclerView list) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        return adapter.getEmptyViewCount() == 1 ? 0
-                : adapter.getItemCount() - adapter.getHeaderLayoutCount() - adapter.getFooterLayoutCount();
-    }
-
     /** Taps the footer below a list's rows (what the app added with addFooterView). */
     private static void tapFooter(RecyclerView list) {
         ((ViewGroup) row(list, rows(list))).getChildAt(0).performClick();
-    }
-
-    /** The view of one row, the list laid out first as the screen would. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

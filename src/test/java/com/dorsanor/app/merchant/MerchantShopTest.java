@@ -1,6 +1,5 @@
 package com.dorsanor.app.merchant;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -8,13 +7,11 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsanor.app.AppTestBase;
 import com.dorsanor.app.MyApplication;
 import com.dorsanor.app.R;
@@ -57,10 +54,6 @@ import com.dorsanor.app.view.activity.server.WithdrawActivity;
 import com.dorsanor.app.zxing.CaptureActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
@@ -71,11 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.math.BigDecimal;
-import java.time.Duration;
-import javax.imageio.ImageIO;
 
 import standin.server.Periods;
 import standin.server.Store;
@@ -93,7 +82,6 @@ public class MerchantShopTest extends AppTestBase {
 
     @After
     public void resetSettings() {
-        System.setProperty("standin.camera.picture", "");
         System.setProperty("standin.server.review", "pass");
     }
 
@@ -103,7 +91,7 @@ public class MerchantShopTest extends AppTestBase {
     public void theMerchantTabShowsTodaysTakingsAndBanners() throws Exception {
         signIn(VIP);
         MainActivity main = launch(MainActivity.class);
-        aSecondLater();
+        idleFor(1000);
         waitFor("the merchant home", () -> !text(main, R.id.tv_jybs).isEmpty());
         BigDecimal sum = BigDecimal.ZERO;
         int count = 0;
@@ -170,7 +158,7 @@ public class MerchantShopTest extends AppTestBase {
     public void aFreeMerchantUpgradesFromALockedTile() throws Exception {
         signIn("13900001101");
         MainActivity main = launch(MainActivity.class);
-        aSecondLater();
+        idleFor(1000);
         waitFor("the merchant home", () -> !text(main, R.id.tv_jybs).isEmpty());
         main.findViewById(R.id.ll_hy).performClick();
         ShowVipFunctionActivity upgrade = started(ShowVipFunctionActivity.class);
@@ -275,7 +263,7 @@ public class MerchantShopTest extends AppTestBase {
         for (int i = 0; i < views.length; i++) {
             View slot = step1.findViewById(views[i]);
             slot.performClick();
-            pickPicture(step1);
+            pickPictures(step1);
             waitFor(slots[i], () -> slot.getTag() != null);
             assertFalse(slots[i], Store.str(server.store().find("jinjian", "uid", "1002"), slots[i]).isEmpty());
         }
@@ -383,7 +371,7 @@ public class MerchantShopTest extends AppTestBase {
         center.findViewById(R.id.linearLayout_indirectIncome).performClick();
         Intent abroad = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         MerchantAbroadIncomeListActivity groupbuys = started(MerchantAbroadIncomeListActivity.class);
-        aSecondLater();
+        idleFor(1000);
         int groupbuyLines = 0;
         for (JsonObject line : server.store().where("merchant_wallet", "shop_id", "8101")) {
             long type = Store.num(line, "type");
@@ -413,7 +401,7 @@ public class MerchantShopTest extends AppTestBase {
     public void theMerchantCenterShowsTheShopAndOpensGroupbuys() throws Exception {
         signIn(VIP);
         TraderCenterActivity center = openTraderCenter(2);
-        aSecondLater();
+        idleFor(1000);
         waitFor("the merchant home", () -> text(center, R.id.textView_sellerName).equals("禾木茶餐厅"));
         assertEquals(View.GONE, center.findViewById(R.id.button_uplevel).getVisibility());
         assertEquals(View.GONE, center.findViewById(R.id.imageView_leaguerTag).getVisibility());
@@ -425,14 +413,14 @@ public class MerchantShopTest extends AppTestBase {
     public void aFreeMerchantUpgradesFromTheMerchantCenter() throws Exception {
         signIn("13900001104");
         TraderCenterActivity center = openTraderCenter(2);
-        aSecondLater();
+        idleFor(1000);
         waitFor("the merchant home", () -> text(center, R.id.textView_sellerName).equals("星光KTV"));
         center.findViewById(R.id.button_uplevel).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.editText_code)).setText("730214586920432");
         dialog.findViewById(R.id.button_confirm).performClick();
         waitFor("the upgrade", () -> ShadowToast.showedToast("恭喜你升级为高级商户"));
-        aSecondLater();
+        idleFor(1000);
         waitFor("the VIP centre", () -> center.findViewById(R.id.button_uplevel).getVisibility() == View.GONE);
         assertEquals(10, Store.num(server.store().accountByTel("13900001104"), "userType"));
     }
@@ -458,11 +446,11 @@ public class MerchantShopTest extends AppTestBase {
         entry.findViewById(R.id.relativLayout_editBusinessHours).performClick();
         setHours(entry);
         entry.findViewById(R.id.relativLayout_selectCatagery).performClick();
-        CatageryActivity categories = openForResult(CatageryActivity.class);
+        CatageryActivity categories = started(CatageryActivity.class);
         RecyclerView kinds = categories.findViewById(R.id.recyclerView_level2);
         waitFor("the categories", () -> rows(kinds) > 0);
         clickRow(kinds, 0);
-        returnTo(entry, categories);
+        handBack(entry, categories);
         entry.findViewById(R.id.button_nextStep).performClick();
         waitForStart(SubmitCertificateActivity.class);
         JsonObject shop = server.store().find("shops", "uid", "1002");
@@ -479,13 +467,13 @@ public class MerchantShopTest extends AppTestBase {
         certificate.findViewById(R.id.relativLayout_accountType).performClick();
         choose(1);
         certificate.findViewById(R.id.relativLayout_branchank).performClick();
-        SearchBankActivity search = openForResult(SearchBankActivity.class);
+        SearchBankActivity search = started(SearchBankActivity.class);
         RecyclerView banks = search.findViewById(R.id.recyclerView_banks);
         waitFor("the branches", () -> rows(banks) > 0);
-        aSecondLater();
+        idleFor(1000);
         waitFor("the branches again", () -> rows(banks) > 0);
         clickRow(banks, 0);
-        returnTo(certificate, search);
+        handBack(certificate, search);
         certificate.findViewById(R.id.button_submit).performClick();
         Intent back = waitForIntent(TraderCenterActivity.class);
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
@@ -544,23 +532,21 @@ public class MerchantShopTest extends AppTestBase {
         GroupbuyDetailActivity.start(RuntimeEnvironment.getApplication(), null);
         GroupbuyDetailActivity deal = started(GroupbuyDetailActivity.class);
         deal.findViewById(R.id.linearLayou_groupbuyItems).performClick();
-        GroupbuyItemsActivity items = openForResult(GroupbuyItemsActivity.class);
+        GroupbuyItemsActivity items = started(GroupbuyItemsActivity.class);
         type(items, R.id.editText_groupbuyName, "早茶双人套餐");
-        View row = rowView(items.findViewById(R.id.recyclerView_items), 0);
+        View row = row(items.findViewById(R.id.recyclerView_items), 0);
         ((EditText) row.findViewById(R.id.editText_name)).setText("虾饺");
         ((EditText) row.findViewById(R.id.editText_price)).setText("28");
-        Intent itemsRequest = request;
         clickRow(items.findViewById(R.id.recyclerView_pics), 0);
-        pickPicture(items);
+        pickPictures(items);
         waitForLoading("the picture");
-        request = itemsRequest;
         items.findViewById(R.id.button_save).performClick();
-        returnTo(deal, items);
+        handBack(deal, items);
         deal.findViewById(R.id.linearLayout_tips).performClick();
-        GroupbuyTipActivity tips = openForResult(GroupbuyTipActivity.class);
+        GroupbuyTipActivity tips = started(GroupbuyTipActivity.class);
         tips.findViewById(R.id.checkbox_refundSurport).performClick();
         tips.findViewById(R.id.button_save).performClick();
-        returnTo(deal, tips);
+        handBack(deal, tips);
         deal.findViewById(R.id.linearLayout_saleEndDate).performClick();
         pickDateInAMonth();
         type(deal, R.id.editText_orignalPrice, "88");
@@ -577,10 +563,10 @@ public class MerchantShopTest extends AppTestBase {
     public void aMerchantDeletesADealFromItsList() throws Exception {
         signIn(VIP);
         ManageGroupbuyActivity deals = launch(ManageGroupbuyActivity.class);
-        aSecondLater();
+        idleFor(1000);
         RecyclerView list = deals.findViewById(R.id.recyclerView_groupbuy);
         waitFor("the deals", () -> rows(list) == 2);
-        rowView(list, 1).findViewById(R.id.button_deleteGroupbuy).performClick();
+        row(list, 1).findViewById(R.id.button_deleteGroupbuy).performClick();
         waitFor("the deletion", () -> rows(list) == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Store.num(server.store().find("deals", "id", "8201"), "is_del"));
@@ -592,7 +578,7 @@ public class MerchantShopTest extends AppTestBase {
     public void aMerchantRemarksAnOrderAndAsksForARefund() throws Exception {
         signIn(VIP);
         SellerOrdersActivity orders = launch(SellerOrdersActivity.class);
-        aSecondLater();
+        idleFor(1000);
         RecyclerView list = orders.findViewById(R.id.recyclerView_orders);
         waitFor("the orders", () -> rows(list) == 10);
         clickRow(list, 0);
@@ -618,13 +604,13 @@ public class MerchantShopTest extends AppTestBase {
     public void theOrderFilterShowsTheOrdersOfNoFlowCustomer() throws Exception {
         signIn(VIP);
         SellerOrdersActivity orders = launch(SellerOrdersActivity.class);
-        aSecondLater();
+        idleFor(1000);
         RecyclerView list = orders.findViewById(R.id.recyclerView_orders);
         waitFor("the orders", () -> rows(list) == 10);
         orders.findViewById(R.id.textView_rightFunction).performClick();
         orders.findViewById(R.id.radioButton_noLimite).performClick();
         orders.findViewById(R.id.button_confirm).performClick();
-        aSecondLater();
+        idleFor(1000);
         int plain = 0;
         for (JsonObject payment : server.store().where("payments", "shop_id", "8101")) {
             plain += Store.num(payment, "isFlow") == 0 ? 1 : 0;
@@ -669,16 +655,16 @@ public class MerchantShopTest extends AppTestBase {
     public void aMerchantRepliesToAReview() throws Exception {
         signIn(VIP);
         SellerOrderEvaluationsActivity reviews = launch(SellerOrderEvaluationsActivity.class);
-        aSecondLater();
+        idleFor(1000);
         RecyclerView list = find(reviews.findViewById(R.id.noScrollViewPager), RecyclerView.class);
         waitFor("the unreplied reviews", () -> rows(list) == 1);
-        rowView(list, 0).findViewById(R.id.button_reply).performClick();
+        row(list, 0).findViewById(R.id.button_reply).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.editText_note)).setText("谢谢支持，欢迎再来");
         dialog.findViewById(R.id.button_submitNote).performClick();
         waitFor("the reply", () -> ShadowToast.showedToast("评价成功"));
         assertEquals("谢谢支持，欢迎再来", Store.str(server.store().find("reviews", "id", "8401"), "reply_content"));
-        aSecondLater();
+        idleFor(1000);
         waitFor("no unreplied review", () -> rows(list) == 0);
     }
 
@@ -692,7 +678,7 @@ public class MerchantShopTest extends AppTestBase {
         waitFor("the wallet", () -> text(purse, R.id.textView_availuableMoney).equals("134.52"));
         purse.findViewById(R.id.imageView_showDetails).performClick();
         ServerPurseDetailsActivity bills = started(ServerPurseDetailsActivity.class);
-        aSecondLater();
+        idleFor(1000);
         int groupbuyFlow = 0;
         for (JsonObject line : server.store().where("merchant_wallet", "shop_id", "8101")) {
             groupbuyFlow += Store.num(line, "is_purchase") == 1 && Store.num(line, "isFlow") == 1 ? 1 : 0;
@@ -788,24 +774,19 @@ public class MerchantShopTest extends AppTestBase {
         step3.findViewById(R.id.relativLayout_hb).performClick();
         choose(0);
         step3.findViewById(R.id.relativLayout_branchank).performClick();
-        SearchBankActivity search = openForResult(SearchBankActivity.class);
+        SearchBankActivity search = started(SearchBankActivity.class);
         RecyclerView banks = search.findViewById(R.id.recyclerView_banks);
         waitFor("the branches", () -> rows(banks) > 0);
-        aSecondLater();
+        idleFor(1000);
         waitFor("the branches again", () -> rows(banks) > 0);
         clickRow(banks, 0);
-        returnTo(step3, search);
+        handBack(step3, search);
         assertTrue(text(step3, R.id.editText_depositBranchank).startsWith("中国工商银行"));
         return step3;
     }
 
     private static boolean within(JsonObject record, Intent period) {
         return Periods.within(Store.num(record, "time"), period.getIntExtra("startTime", 0), period.getIntExtra("endTime", 0));
-    }
-
-    /** Hands the gallery's pictures to the screen that asked for one. */
-    private void pickPicture(Activity screen) {
-        returnTo(screen, openForResult(PictureSelectorActivity.class));
     }
 
     /**
@@ -822,20 +803,6 @@ public class MerchantShopTest extends AppTestBase {
         });
     }
 
-    /** The request of the activity the app started last for a result. */
-    private Intent request;
-
-    /** Creates the activity the app started for a result, as Android would. */
-    private <T extends Activity> T openForResult(Class<T> type) {
-        request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), request.getComponent().getClassName());
-        return launch(type, request);
-    }
-
-    /** Hands the result the child set to the screen that asked for it. */
-    private void returnTo(Activity caller, Activity child) {
-        shadowOf(caller).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
 
     /** Waits until the app starts an activity of that type, and answers its intent (the screen is not created). */
     private Intent waitForIntent(Class<? extends Activity> type) {
@@ -866,18 +833,18 @@ public class MerchantShopTest extends AppTestBase {
 
     /** Searches the map screen the caller opened for the place and picks the first one found. */
     private void pickPlace(Activity caller, String place) {
-        SellerMapActivity map = openForResult(SellerMapActivity.class);
+        SellerMapActivity map = started(SellerMapActivity.class);
         ((SearchView) map.findViewById(R.id.searchView_map)).setQuery(place, true);
-        aSecondLater();
+        idleFor(1000);
         RecyclerView places = map.findViewById(R.id.recyclerView_map);
         waitFor(place, () -> rows(places) > 0);
         clickRow(places, 0);
-        returnTo(caller, map);
+        handBack(caller, map);
     }
 
     /** Sets Monday opening hours on the screen the caller opened: from 0:00 to an hour the end wheel is turned to. */
     private void setHours(Activity caller) {
-        BusinessHoursActivity hours = openForResult(BusinessHoursActivity.class);
+        BusinessHoursActivity hours = started(BusinessHoursActivity.class);
         hours.findViewById(R.id.checkbox_monday).performClick();
         hours.findViewById(R.id.relativLayout_selectTime).performClick();
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
@@ -889,13 +856,13 @@ public class MerchantShopTest extends AppTestBase {
         }
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, 20, 100, 0));
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idleFor(50);
             wheel.computeScroll();
         }
         picker.findViewById(R.id.textView_confirm).performClick();
         assertTrue(text(hours, R.id.textView_time), text(hours, R.id.textView_time).startsWith("0:00-"));
         hours.findViewById(R.id.textView_rightFunction).performClick();
-        returnTo(caller, hours);
+        handBack(caller, hours);
     }
 
     /** Taps a day a month ahead in the sale-end calendar shown last (the calendar reports the day it was tapped on). */
@@ -907,18 +874,6 @@ public class MerchantShopTest extends AppTestBase {
         ((OnDateSelectedListener) dialog).onDateSelected(calendar, CalendarDay.from(day), true);
     }
 
-    /** Lets a second pass on the main looper: the lists and homes load a second after they open or refresh. */
-    private static void aSecondLater() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The view of a list's row, laid out as on a screen. */
-    private static View rowView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Picks the row at the position in the select dialog shown last. */
     private void choose(int position) {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_list);
@@ -926,22 +881,8 @@ public class MerchantShopTest extends AppTestBase {
     }
 
     private static void clickRow(RecyclerView list, int position) {
-        rowView(list, position).performClick();
+        row(list, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The rows a list shows (its empty view is no row). */
-    private static int rows(RecyclerView list) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        return adapter.getItemCount() - adapter.getEmptyViewCount();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Opens the trader center as the app does, on the given tab. */
@@ -956,45 +897,13 @@ public class MerchantShopTest extends AppTestBase {
         amount.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         View keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String key : keys) {
-            findText(keypad, key).performClick();
+            withText(keypad, key).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Puts a picture with a QR code of the text in front of the camera (camera use granted). */
-    private static void cameraSees(String text) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
-            }
-        }
-        File picture = File.createTempFile("camera", ".png");
-        picture.deleteOnExit();
-        ImageIO.write(image, "png", picture);
-        System.setProperty("standin.camera.picture", picture.getAbsolutePath());
-    }
-
     /** Lets the scanner the screen opened read what the camera sees, and hands its result back. */
     private void scanned(Activity screen) {
-        waitFor("the scanner", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        returnTo(screen, openForResult(CaptureActivity.class));
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        handBack(screen, waitForStart(CaptureActivity.class));
     }
 }

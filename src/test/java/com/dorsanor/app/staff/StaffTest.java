@@ -1,11 +1,7 @@
 package com.dorsanor.app.staff;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -43,17 +39,14 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** T1-T8: the staff side (staff member 13900008102 of shop 8101), reached through the staff centre. */
 public class StaffTest extends AppTestBase {
@@ -119,7 +112,7 @@ public class StaffTest extends AppTestBase {
         server.store().find("qr_stands", "qr_code", "QR81010002").addProperty("staff_uid", "");
         StaffQrcodeActivity qrcodes = launch(StaffQrcodeActivity.class);
         View bindButton = qrcodes.findViewById(R.id.button_continueBind);
-        waitFor("the empty list", () -> answered() && bindButton.getVisibility() == View.VISIBLE);
+        waitFor("the empty list", () -> answers() > 0 && bindButton.getVisibility() == View.VISIBLE);
         bindButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_bind).performClick();
         assertEquals("请填写二维码后再绑定", ShadowToast.getTextOfLatestToast());
@@ -210,7 +203,7 @@ public class StaffTest extends AppTestBase {
         }
         String expected = "¥" + amount.toPlainString();
         StaffAchievementActivity achievement = launch(StaffAchievementActivity.class);
-        waitFor("today's performance", () -> answered() && expected.equals(text(achievement, R.id.textView_orderAmount)));
+        waitFor("today's performance", () -> answers() > 0 && expected.equals(text(achievement, R.id.textView_orderAmount)));
         assertEquals(String.valueOf(count), text(achievement, R.id.textView_orderCount));
         ((TabLayout) achievement.findViewById(R.id.tabLayout_staffAchivement)).getTabAt(1).select();
         LineChart chart = achievement.findViewById(R.id.lineChart_staffAchivement);
@@ -240,7 +233,7 @@ public class StaffTest extends AppTestBase {
     public void aStaffMemberWithoutTheRightSeesNoRefunds() throws Exception {
         signIn(STAFF);
         StaffRefundListActivity refunds = launch(StaffRefundListActivity.class);
-        waitFor("the refusal", StaffTest::answered);
+        waitFor("the refusal", () -> answers() > 0);
         assertEquals(0, rows(refunds.findViewById(R.id.recyclerView_refundList)));
     }
 
@@ -285,55 +278,5 @@ public class StaffTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_submitRefund).performClick();
         assertEquals(detail.getString(R.string.inputRefundAmount), ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().where("refunds", "order_id", "8111").isEmpty());
-    }
-
-    // ---- helpers
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Whether an answer of the server has reached the screens (HttpClient logs each on the main thread). */
-    private static boolean answered() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("dorsanor")) {
-            if (item.msg.startsWith("onNext httpClientEntity.getCode=")) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Lets the screens' delayed refreshes (Handler.postDelayed) run. */
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** A tap on a tab (the pages load their data when first shown). */
-    private static void tab(Activity activity, int tabs, int index) {
-        ((TabLayout) activity.findViewById(tabs)).getTabAt(index).select();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The list rows of a quick adapter (its empty view is no row). */
-    private static int rows(RecyclerView list) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        return adapter.getItemCount() - adapter.getEmptyViewCount();
-    }
-
-    /** The laid-out view of a list row. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 }
