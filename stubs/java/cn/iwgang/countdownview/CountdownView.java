@@ -1,6 +1,5 @@
 // Stand-in for CountdownView (cn.iwgang:countdownview, not served by any registry): counts down
-// the time given to start(), drawing what is left as hh:mm:ss once a second, and calls its
-// OnCountdownEndListener when it reaches zero.
+// the time given to start(), drawing what is left as hh:mm:ss once a second, until it reaches zero.
 package cn.iwgang.countdownview;
 
 import android.content.Context;
@@ -18,13 +17,8 @@ import java.util.Locale;
 
 public class CountdownView extends View {
 
-    public interface OnCountdownEndListener {
-        void onEnd(CountdownView cv);
-    }
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private OnCountdownEndListener onCountdownEndListener;
     private long endTime;
     private long remainTime;
     private String text = format(0);
@@ -33,19 +27,13 @@ public class CountdownView extends View {
         @Override
         public void run() {
             updateShow(Math.max(0, endTime - SystemClock.elapsedRealtime()));
-            if (remainTime == 0) {
-                if (onCountdownEndListener != null) onCountdownEndListener.onEnd(CountdownView.this);
-            } else {
+            if (remainTime > 0) {
                 // wake up when the shown second changes
                 long untilNextSecond = remainTime % 1000;
                 handler.postDelayed(this, untilNextSecond == 0 ? 1000 : untilNextSecond);
             }
         }
     };
-
-    public CountdownView(Context context) {
-        this(context, null);
-    }
 
     public CountdownView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,15 +50,6 @@ public class CountdownView extends View {
 
     public void stop() {
         handler.removeCallbacks(tick);
-    }
-
-    public void setOnCountdownEndListener(OnCountdownEndListener onCountdownEndListener) {
-        this.onCountdownEndListener = onCountdownEndListener;
-    }
-
-    /** The text shown, hh:mm:ss of the time left (rounded up to the whole second). */
-    public String getText() {
-        return text;
     }
 
     private void updateShow(long ms) {

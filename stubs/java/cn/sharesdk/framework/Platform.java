@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's Platform (not served by any registry). Sign-in (authorize, showUser)
+// Stand-in for ShareSDK's Platform (not served by any registry). Sign-in (showUser)
 // completes on the main looper through the PlatformActionListener with the account that the
 // settings standin.<area>.unionid / .openid / .nickname / .icon / .gender / .province / .city /
 // .country name (area "wechat" for the WeChat platforms), as the user map WeChat gives (unionid,
@@ -14,12 +14,9 @@ import android.util.Log;
 import java.util.HashMap;
 
 public abstract class Platform {
-    public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
 
-    public static final int SHARE_TEXT = 1;
-    public static final int SHARE_IMAGE = 2;
     public static final int SHARE_WEBPAGE = 4;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -42,10 +39,6 @@ public abstract class Platform {
         this.listener = listener;
     }
 
-    public PlatformActionListener getPlatformActionListener() {
-        return listener;
-    }
-
     public void SSOSetting(boolean disabled) {
         Log.i("ShareSDK", getName() + " SSOSetting " + disabled);
     }
@@ -59,19 +52,15 @@ public abstract class Platform {
         db.clear();
     }
 
-    public void authorize() {
-        signIn(ACTION_AUTHORIZING);
-    }
-
     public void showUser(String account) {
-        signIn(ACTION_USER_INFOR);
+        signIn();
     }
 
     private String setting(String name) {
         return System.getProperty("standin." + area + "." + name, "").trim();
     }
 
-    private void signIn(final int action) {
+    private void signIn() {
         final HashMap<String, Object> user = new HashMap<>();
         final String unionid = setting("unionid");
         if (!unionid.isEmpty()) {
@@ -92,14 +81,14 @@ public abstract class Platform {
                     db.clear();
                     Log.i("ShareSDK", getName() + " sign-in: no account");
                     if (listener != null) {
-                        listener.onError(Platform.this, action, new Throwable(getName() + ": no account is signed in"));
+                        listener.onError(Platform.this, ACTION_USER_INFOR, new Throwable(getName() + ": no account is signed in"));
                     }
                     return;
                 }
                 db.signIn(user);
                 Log.i("ShareSDK", getName() + " sign-in: " + user.get("nickname") + " " + unionid);
                 if (listener != null) {
-                    listener.onComplete(Platform.this, action, user);
+                    listener.onComplete(Platform.this, ACTION_USER_INFOR, user);
                 }
             }
         });

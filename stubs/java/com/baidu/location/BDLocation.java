@@ -16,10 +16,8 @@ public class BDLocation {
     double longitude = Double.MIN_VALUE;
     float radius;
     String coorType;
-    String province;
     String city;
     String district;
-    String street;
     List<Poi> poiList = new ArrayList<>();
 
     public int getLocType() {
@@ -42,33 +40,12 @@ public class BDLocation {
         return coorType;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
     public String getCity() {
         return city;
     }
 
     public String getDistrict() {
         return district;
-    }
-
-    public String getStreet() {
-        return street;
-    }
-
-    public String getAddrStr() {
-        if (city == null) {
-            return null;
-        }
-        StringBuilder sb = new StringBuilder();
-        for (String part : new String[]{province, city.equals(province) ? null : city, district, street}) {
-            if (part != null) {
-                sb.append(part);
-            }
-        }
-        return sb.toString();
     }
 
     public List<Poi> getPoiList() {

@@ -1,10 +1,9 @@
-// Stand-in for the Baidu Location SDK's LocationClient (not served by any registry). start() and
-// requestLocation() report, posted on the main looper to every registered listener, the device
-// location that the settings name: standin.location.lat / .lng (the point), .radius (accuracy in
-// metres), and, when the option asks for the address, .province / .city / .district / .street;
-// the POI list holds the known places (standin.baidu.places) within 1000 m, nearest first. With no
-// point set the report carries loc type TypeCriteriaException. It reports once per start or
-// request (no repeat every scan span).
+// Stand-in for the Baidu Location SDK's LocationClient (not served by any registry). start() reports,
+// posted on the main looper to every registered listener, the device location that the settings
+// name: standin.location.lat / .lng (the point), .radius (accuracy in metres), and, when the option
+// asks for the address, .city / .district; the POI list holds the known places (standin.baidu.places)
+// within 1000 m, nearest first. With no point set the report carries loc type TypeCriteriaException.
+// It reports once per start (no repeat every scan span).
 package com.baidu.location;
 
 import android.content.Context;
@@ -24,7 +23,6 @@ public class LocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
-    private boolean started;
 
     public LocationClient(Context context) {
     }
@@ -35,47 +33,18 @@ public class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setLocOption(LocationClientOption option) {
         this.option = option;
     }
 
-    public LocationClientOption getLocOption() {
-        return option;
-    }
-
     public void start() {
-        started = true;
         report();
-    }
-
-    public void stop() {
-        started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
-    /** 0 when a report is on its way, 1 when the client is not started. */
-    public int requestLocation() {
-        if (!started) {
-            return 1;
-        }
-        report();
-        return 0;
     }
 
     private void report() {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!started) {
-                    return;
-                }
                 BDLocation location = locate();
                 Log.i("LocationClient", "report type=" + location.getLocType() + " " + location.getLatitude() + "," + location.getLongitude() + " " + location.getCity());
                 for (BDLocationListener listener : new ArrayList<>(listeners)) {
@@ -99,10 +68,8 @@ public class LocationClient {
         String radius = setting("standin.location.radius");
         location.radius = radius == null ? 0 : Float.parseFloat(radius);
         if (option.needAddress) {
-            location.province = setting("standin.location.province");
             location.city = setting("standin.location.city");
             location.district = setting("standin.location.district");
-            location.street = setting("standin.location.street");
         }
         LatLng here = new LatLng(location.latitude, location.longitude);
         List<PoiInfo> near = StandinPlaces.near(here, null, 1000);

@@ -12,16 +12,4 @@ public class Poi {
         this.name = name;
         this.rank = rank;
     }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public double getRank() {
-        return rank;
-    }
 }

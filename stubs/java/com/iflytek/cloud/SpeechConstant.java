@@ -3,7 +3,6 @@
 package com.iflytek.cloud;
 
 public class SpeechConstant {
-    public static final String APPID = "appid";
     public static final String VOICE_NAME = "voice_name";
     public static final String SPEED = "speed";
     public static final String VOLUME = "volume";

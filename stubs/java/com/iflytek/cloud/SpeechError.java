@@ -1,19 +1,11 @@
-// Stand-in for iFlytek MSC's SpeechError (not served by any registry).
+// Stand-in for iFlytek MSC's SpeechError (not served by any registry): a parameter type only (the
+// stand-in synthesizer completes without error, with null).
 package com.iflytek.cloud;
 
 public class SpeechError extends Exception {
-    private final int errorCode;
-
-    public SpeechError(int errorCode) {
-        super("error " + errorCode);
-        this.errorCode = errorCode;
-    }
+    private int errorCode;
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorDescription() {
-        return getMessage();
     }
 }

@@ -14,14 +14,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SpeechSynthesizer {
-    private static SpeechSynthesizer synthesizer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, String> params = new HashMap<>();
-    private boolean speaking;
     private int utterance;
 
-    public static synchronized SpeechSynthesizer createSynthesizer(Context context, final InitListener listener) {
-        synthesizer = new SpeechSynthesizer();
+    public static SpeechSynthesizer createSynthesizer(Context context, final InitListener listener) {
+        final SpeechSynthesizer synthesizer = new SpeechSynthesizer();
         if (listener != null) {
             synthesizer.handler.post(new Runnable() {
                 @Override
@@ -30,10 +28,6 @@ public class SpeechSynthesizer {
                 }
             });
         }
-        return synthesizer;
-    }
-
-    public static synchronized SpeechSynthesizer getSynthesizer() {
         return synthesizer;
     }
 
@@ -46,16 +40,7 @@ public class SpeechSynthesizer {
         return true;
     }
 
-    public String getParameter(String key) {
-        return params.get(key);
-    }
-
-    public boolean isSpeaking() {
-        return speaking;
-    }
-
     public void stopSpeaking() {
-        speaking = false;
         utterance++;
     }
 
@@ -68,7 +53,6 @@ public class SpeechSynthesizer {
         }
         stopSpeaking();
         Log.i("SpeechSynthesizer", "speak " + params + ": " + text);
-        speaking = true;
         final int id = utterance;
         // step 0 begins, steps 1..length report progress, the step after completes
         for (int i = 0; i <= text.length() + 1; i++) {
@@ -76,13 +60,7 @@ public class SpeechSynthesizer {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (id != utterance) {
-                        return;
-                    }
-                    if (step > text.length()) {
-                        speaking = false;
-                    }
-                    if (listener == null) {
+                    if (id != utterance || listener == null) {
                         return;
                     }
                     if (step == 0) {

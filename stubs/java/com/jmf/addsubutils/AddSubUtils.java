@@ -21,10 +21,6 @@ public class AddSubUtils extends LinearLayout implements View.OnClickListener {
     private final Button addButton;
     private final EditText numberText;
 
-    public AddSubUtils(Context context) {
-        this(context, null);
-    }
-
     public AddSubUtils(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

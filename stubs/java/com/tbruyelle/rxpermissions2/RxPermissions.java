@@ -58,7 +58,7 @@ public class RxPermissions {
         RxPermissionsFragment fragment = null;
         for (String name : permissions) {
             if (ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED) {
-                answers.add(Observable.just(new Permission(name, true, false)));
+                answers.add(Observable.just(new Permission(true, false)));
                 continue;
             }
             if (fragment == null) fragment = fragment();
@@ -97,7 +97,7 @@ public class RxPermissions {
                 PublishSubject<Permission> subject = subjects.remove(permissions[i]);
                 if (subject == null) continue;
                 boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
-                subject.onNext(new Permission(permissions[i], granted,
+                subject.onNext(new Permission(granted,
                         ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[i])));
                 subject.onComplete();
             }

@@ -1,6 +1,6 @@
 // Stand-in for Banner 1.4 (com.youth.banner, 1.4 not served by any registry): a ViewPager over the
 // images given, each page an ImageView filled by the ImageLoader set. Honours the page transformer,
-// the style (dots, number, title), the indicator gravity, the delay and autoplay (a Handler moves
+// the style (none, dots, dots and title), the indicator gravity, the delay and autoplay (a Handler moves
 // to the next page, wrapping round; a touch pauses it). Page changes go to the app's
 // OnPageChangeListener and a click on a page to OnBannerListener.OnBannerClick(position).
 package com.youth.banner;
@@ -34,7 +34,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     private final LinearLayout bottomBar;
     private final TextView titleView;
     private final LinearLayout circleIndicator;
-    private final TextView numIndicator;
     private final float density;
     private final List<Object> imageUrls = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
@@ -58,10 +57,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;
@@ -79,9 +74,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         bottomBar.addView(titleView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         circleIndicator = new LinearLayout(context);
         bottomBar.addView(circleIndicator);
-        numIndicator = new TextView(context);
-        numIndicator.setTextColor(0xFFFFFFFF);
-        bottomBar.addView(numIndicator);
         addView(bottomBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
@@ -175,13 +167,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     }
 
     private void setUpIndicator() {
-        boolean circles = bannerStyle == BannerConfig.CIRCLE_INDICATOR || bannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE
-                || bannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE_INSIDE;
-        boolean number = bannerStyle == BannerConfig.NUM_INDICATOR || bannerStyle == BannerConfig.NUM_INDICATOR_TITLE;
-        boolean titled = bannerStyle == BannerConfig.NUM_INDICATOR_TITLE || bannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE
-                || bannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE_INSIDE;
+        boolean titled = bannerStyle == BannerConfig.CIRCLE_INDICATOR_TITLE;
         circleIndicator.removeAllViews();
-        if (circles && imageViews.size() > 1) {
+        if (bannerStyle != BannerConfig.NOT_INDICATOR && imageViews.size() > 1) {
             for (int i = 0; i < imageViews.size(); i++) {
                 View dot = new View(getContext());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(8), dp(8));
@@ -190,11 +178,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
             }
         }
         circleIndicator.setVisibility(circleIndicator.getChildCount() > 0 ? VISIBLE : GONE);
-        numIndicator.setVisibility(number && !imageViews.isEmpty() ? VISIBLE : GONE);
         titleView.setVisibility(titled && !titles.isEmpty() ? VISIBLE : GONE);
         bottomBar.setBackgroundColor(titleView.getVisibility() == VISIBLE ? 0x44000000 : 0);
-        int horizontal = indicatorGravity == BannerConfig.LEFT ? Gravity.LEFT
-                : indicatorGravity == BannerConfig.RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
+        int horizontal = indicatorGravity == BannerConfig.RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
         bottomBar.setGravity(horizontal | Gravity.CENTER_VERTICAL);
         bottomBar.setVisibility(bannerStyle == BannerConfig.NOT_INDICATOR ? GONE : VISIBLE);
     }
@@ -206,7 +192,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
             dot.setColor(i == position ? 0xFFFFFFFF : 0x88FFFFFF);
             circleIndicator.getChildAt(i).setBackground(dot);
         }
-        numIndicator.setText((position + 1) + "/" + imageViews.size());
         titleView.setText(position < titles.size() ? titles.get(position) : "");
     }
 

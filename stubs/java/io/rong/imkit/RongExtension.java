@@ -7,7 +7,6 @@ package io.rong.imkit;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -75,10 +74,6 @@ public class RongExtension extends LinearLayout {
                 pluginPanel.addView(item);
             }
         }
-    }
-
-    public Conversation.ConversationType getConversationType() {
-        return conversationType;
     }
 
     public String getTargetId() {

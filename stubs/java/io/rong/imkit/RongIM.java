@@ -73,7 +73,6 @@ public class RongIM {
         String senderId;
         int messageId;
         long sentTime;
-        String objectName;
         MessageContent content;
         boolean counted;
         Set<String> readers = new HashSet<>();
@@ -305,13 +304,11 @@ public class RongIM {
         message.setMessageDirection(Message.MessageDirection.SEND);
         message.setMessageId(++lastMessageId);
         message.setSentTime(System.currentTimeMillis());
-        message.setObjectName(tag.value());
         record.type = message.getConversationType();
         record.targetId = message.getTargetId();
         record.senderId = currentUserId;
         record.messageId = message.getMessageId();
         record.sentTime = message.getSentTime();
-        record.objectName = tag.value();
         record.counted = (tag.flag() & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED;
         record.readers.add(currentUserId);
         if ((tag.flag() & MessageTag.ISPERSISTED) != 0) {
@@ -366,7 +363,6 @@ public class RongIM {
                 message.setMessageDirection(currentUserId.equals(record.senderId) ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE);
                 message.setMessageId(record.messageId);
                 message.setSentTime(record.sentTime);
-                message.setObjectName(record.objectName);
                 messages.add(message);
             }
         }
@@ -390,7 +386,6 @@ public class RongIM {
                 conversation = Conversation.obtain(record.type, targetId, titleOf(record.type, targetId));
             }
             conversation.setLatestMessage(record.content);
-            conversation.setSenderUserId(record.senderId);
             conversation.setSentTime(record.sentTime);
             if (isUnread(record)) {
                 conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);

@@ -5,28 +5,21 @@ package io.rong.imlib;
 
 public class RongIMClient {
     private static ConnectionStatusListener statusListener;
-    private static ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.DISCONNECTED;
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
         statusListener = listener;
     }
 
-    public static ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
-        return status;
-    }
-
     /**
-     * Moves to the given status and tells the listener the app set.
+     * Tells the listener the app set of the new status.
      */
     public static void setConnectionStatus(ConnectionStatusListener.ConnectionStatus newStatus) {
-        status = newStatus;
         if (statusListener != null) {
             statusListener.onChanged(newStatus);
         }
     }
 
     public enum ErrorCode {
-        UNKNOWN(-1, "unknown error"),
         RC_NET_UNAVAILABLE(30002, "not connected"),
         PARAMETER_ERROR(33003, "message type not registered");
 
@@ -51,27 +44,20 @@ public class RongIMClient {
         void onChanged(ConnectionStatus status);
 
         enum ConnectionStatus {
-            NETWORK_UNAVAILABLE(-1, "network unavailable"),
-            CONNECTED(0, "connected"),
-            CONNECTING(1, "connecting"),
-            DISCONNECTED(2, "disconnected"),
-            KICKED_OFFLINE_BY_OTHER_CLIENT(3, "signed in on another client"),
-            TOKEN_INCORRECT(4, "token incorrect");
+            CONNECTED(0),
+            CONNECTING(1),
+            DISCONNECTED(2),
+            KICKED_OFFLINE_BY_OTHER_CLIENT(3),
+            TOKEN_INCORRECT(4);
 
             private final int value;
-            private final String message;
 
-            ConnectionStatus(int value, String message) {
+            ConnectionStatus(int value) {
                 this.value = value;
-                this.message = message;
             }
 
             public int getValue() {
                 return value;
-            }
-
-            public String getMessage() {
-                return message;
             }
         }
     }

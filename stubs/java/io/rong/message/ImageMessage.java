@@ -49,10 +49,6 @@ public class ImageMessage extends MessageContent {
         return value == null ? null : Uri.parse(value);
     }
 
-    public Uri getThumUri() {
-        return thumUri;
-    }
-
     public Uri getLocalUri() {
         return localUri;
     }

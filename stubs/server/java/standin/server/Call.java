@@ -90,6 +90,14 @@ public final class Call {
         return value;
     }
 
+    /** Puts the named parameters into the record as they were sent ("" when not). */
+    public JsonObject copyParams(JsonObject record, String... names) {
+        for (String name : names) {
+            record.addProperty(name, param(name));
+        }
+        return record;
+    }
+
     public long number(String name, long otherwise) {
         String value = param(name);
         return value.matches("-?\\d+") ? Long.parseLong(value) : otherwise;

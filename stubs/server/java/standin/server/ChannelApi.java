@@ -4,7 +4,8 @@
 // fee rates, base info and feedback. The account's "channelId" names its record in "channels";
 // sub-channels name their parent in "parentId"; "merchants", "incomes", "wallet_bills",
 // "flow_users", "active_codes" (state 1 for sale, 2 sold, 3 waiting to be claimed) and "code_logs"
-// name the channel they belong to in "channelId".
+// name the channel they belong to in "channelId". The WeChat and Alipay pay requests made here
+// (wechatPay, alipayOrder) serve the client's orders and meet-ups too.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -30,10 +31,10 @@ public final class ChannelApi implements Routes.Group {
         routes.on("app/api/channelIndex", this::index);
         routes.on("app/channelapi/channelWallet", this::wallet);
         routes.on("app/channelapi/channelDetailed", this::walletBills);
-        routes.on("app/channelapi/channelTake", this::withdrawInfo);
+        routes.on("app/channelapi/channelTake", call -> MerchantMoneyApi.withdrawInfo(channel(call)));
         routes.on("app/channelapi/channelTakeTo", this::withdraw);
-        routes.on("app/channelapi/channelCard", this::bankcard);
-        routes.on("app/channelapi/channelCarded", this::saveBankcard);
+        routes.on("app/channelapi/channelCard", call -> MerchantMoneyApi.bankcard(channel(call)));
+        routes.on("app/channelapi/channelCarded", call -> MerchantMoneyApi.saveBankcard(call, channel(call)));
         routes.on("app/channelapi/channelmychannels", this::channelTotals);
         routes.on("app/channelapi/channeldirect", this::directChannels);
         routes.on("app/channelapi/channelIndirect", this::indirectChannels);
@@ -121,30 +122,6 @@ public final class ChannelApi implements Routes.Group {
         return Store.str(store.find("channels", "channelId", channelId), "channelName");
     }
 
-    private static List<JsonObject> newestFirst(List<JsonObject> rows, final String timeKey) {
-        List<JsonObject> sorted = new ArrayList<>(rows);
-        sorted.sort(Comparator.comparingLong((JsonObject row) -> Store.num(row, timeKey)).reversed());
-        return sorted;
-    }
-
-    private static JsonObject pick(JsonObject record, String... keys) {
-        JsonObject copy = new JsonObject();
-        for (String key : keys) {
-            if (record.has(key)) {
-                copy.add(key, record.get(key));
-            }
-        }
-        return copy;
-    }
-
-    private static BigDecimal sum(List<JsonObject> rows, String key) {
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject row : rows) {
-            total = total.add(Periods.amount(Store.str(row, key)));
-        }
-        return total;
-    }
-
     // ---- home, wallet, bills, withdrawals, bank card
 
     private Object index(Call call) {
@@ -156,9 +133,9 @@ public final class ChannelApi implements Routes.Group {
                 today.add(income);
             }
         }
-        JsonObject data = pick(channel, "channelId", "channelName", "level");
-        data.addProperty("total_money", Periods.money(sum(incomes, "increase")));
-        data.addProperty("today_money", Periods.money(sum(today, "increase")));
+        JsonObject data = Store.pick(channel, "channelId", "channelName", "level");
+        data.addProperty("total_money", Periods.money(Periods.sum(incomes, "increase")));
+        data.addProperty("today_money", Periods.money(Periods.sum(today, "increase")));
         data.addProperty("available_money", Periods.money(Periods.amount(Store.str(channel, "available_money"))));
         data.addProperty("channel_num", subChannels(call.store(), id(channel), true).size());
         data.addProperty("merchant_num", merchants(call.store(), id(channel), true).size());
@@ -168,7 +145,7 @@ public final class ChannelApi implements Routes.Group {
     private Object wallet(Call call) {
         JsonObject channel = channel(call);
         JsonObject data = new JsonObject();
-        data.addProperty("total_money", Periods.money(sum(call.store().where("incomes", "channelId", id(channel)), "increase")));
+        data.addProperty("total_money", Periods.money(Periods.sum(call.store().where("incomes", "channelId", id(channel)), "increase")));
         data.addProperty("available_money", Periods.money(Periods.amount(Store.str(channel, "available_money"))));
         return data;
     }
@@ -183,39 +160,21 @@ public final class ChannelApi implements Routes.Group {
                 bills.add(bill);
             }
         }
-        bills = newestFirst(bills, "time");
+        bills = Store.newestFirst(bills, "time");
         JsonObject data = new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonElement bill : call.page(bills, "current_page")) {
-            list.add(pick(bill.getAsJsonObject(), "type", "text", "ableMoney", "time"));
+            list.add(Store.pick(bill.getAsJsonObject(), "type", "text", "ableMoney", "time"));
         }
         data.add("list", list);
         data.addProperty("maxPage", call.maxPage(bills.size()));
         return data;
     }
 
-    private Object withdrawInfo(Call call) {
-        JsonObject channel = channel(call);
-        JsonObject data = new JsonObject();
-        data.addProperty("accountCode", Store.str(Store.obj(channel, "account"), "accountCode"));
-        data.addProperty("available_money", Periods.money(Periods.amount(Store.str(channel, "available_money"))));
-        return data;
-    }
-
     private Object withdraw(Call call) {
         JsonObject channel = channel(call);
-        BigDecimal money = Periods.amount(call.need("money", "请输入提现金额"));
-        BigDecimal available = Periods.amount(Store.str(channel, "available_money"));
-        if (money.signum() <= 0) {
-            throw new Reply.Fail("提现金额必须大于0");
-        }
-        if (money.compareTo(available) > 0) {
-            throw new Reply.Fail("可提现余额不足");
-        }
-        if (Store.str(Store.obj(channel, "account"), "accountCode").isEmpty()) {
-            throw new Reply.Fail("请先绑定银行卡");
-        }
-        BigDecimal left = available.subtract(money);
+        BigDecimal money = MerchantMoneyApi.withdrawal(call, channel);
+        BigDecimal left = Periods.amount(Store.str(channel, "available_money")).subtract(money);
         channel.addProperty("available_money", Periods.money(left));
         JsonObject bill = new JsonObject();
         bill.addProperty("channelId", id(channel));
@@ -224,33 +183,11 @@ public final class ChannelApi implements Routes.Group {
         bill.addProperty("ableMoney", Periods.money(left));
         bill.addProperty("time", Store.now());
         call.store().insert("wallet_bills", bill);
-        JsonObject withdrawal = pick(bill, "channelId", "time");
+        JsonObject withdrawal = Store.pick(bill, "channelId", "time");
         withdrawal.addProperty("money", Periods.money(money));
         withdrawal.add("account", Store.obj(channel, "account").deepCopy());
         withdrawal.addProperty("status", 0);
         call.store().insert("withdrawals", withdrawal);
-        return new JsonObject();
-    }
-
-    private Object bankcard(Call call) {
-        JsonObject account = Store.obj(channel(call), "account");
-        JsonObject data = new JsonObject();
-        if (!Store.str(account, "accountCode").isEmpty()) {
-            data.add("account", pick(account, "accountCode", "accountName", "bankName"));
-        }
-        return data;
-    }
-
-    private Object saveBankcard(Call call) {
-        JsonObject channel = channel(call);
-        JsonObject account = new JsonObject();
-        account.addProperty("accountName", call.need("user", "请输入持卡人姓名"));
-        account.addProperty("accountCode", call.need("card", "请输入银行卡号"));
-        account.addProperty("bankName", call.need("bank", "请输入开户银行"));
-        if (!account.get("accountCode").getAsString().matches("\\d{12,19}")) {
-            throw new Reply.Fail("银行卡号格式不正确");
-        }
-        channel.add("account", account);
         return new JsonObject();
     }
 
@@ -322,14 +259,14 @@ public final class ChannelApi implements Routes.Group {
                 found.add(row);
             }
         }
-        return newestFirst(found, "createTime");
+        return Store.newestFirst(found, "createTime");
     }
 
     /** One page of the rows with the keys the app reads, under listKey; parentKey names the parent channel. */
     private static JsonObject pageOf(Call call, List<JsonObject> rows, String listKey, String parentKey, String... keys) {
         JsonArray list = new JsonArray();
         for (JsonElement row : call.page(rows, "currentPage")) {
-            JsonObject item = pick(row.getAsJsonObject(), keys);
+            JsonObject item = Store.pick(row.getAsJsonObject(), keys);
             if (parentKey != null) {
                 item.addProperty("parentChannelName", channelNameOf(call.store(), Store.str(row.getAsJsonObject(), parentKey)));
             }
@@ -414,10 +351,10 @@ public final class ChannelApi implements Routes.Group {
     private Object activationCodes(Call call) {
         JsonObject channel = channel(call);
         JsonArray codes = new JsonArray();
-        for (JsonObject code : newestFirst(call.store().where("active_codes", "channelId", id(channel)), "createTime")) {
+        for (JsonObject code : Store.newestFirst(call.store().where("active_codes", "channelId", id(channel)), "createTime")) {
             long state = Store.num(code, "state");
             if (state == 1 || state == 2) {
-                JsonObject item = pick(code, "activeCode");
+                JsonObject item = Store.pick(code, "activeCode");
                 item.addProperty("active", state == 2 ? 1 : 0);
                 codes.add(item);
             }
@@ -474,10 +411,10 @@ public final class ChannelApi implements Routes.Group {
                 found.add(income);
             }
         }
-        found = newestFirst(found, "time");
+        found = Store.newestFirst(found, "time");
         JsonArray info = new JsonArray();
         for (JsonElement row : call.page(found, "currentPage")) {
-            JsonObject item = pick(row.getAsJsonObject(), "name", "channelName", "increase");
+            JsonObject item = Store.pick(row.getAsJsonObject(), "name", "channelName", "increase");
             item.addProperty("time", Periods.minute(Store.num(row.getAsJsonObject(), "time")));
             info.add(item);
         }
@@ -504,7 +441,7 @@ public final class ChannelApi implements Routes.Group {
 
     private Object baseInfo(Call call) {
         JsonObject data = new JsonObject();
-        data.add("channelInfo", pick(channel(call), "channelId", "channelName", "tel", "email", "address"));
+        data.add("channelInfo", Store.pick(channel(call), "channelId", "channelName", "tel", "email", "address"));
         return data;
     }
 
@@ -567,7 +504,7 @@ public final class ChannelApi implements Routes.Group {
                 found.add(seller(call.store(), channel, merchant));
             }
         }
-        found = newestFirst(found, "createTime");
+        found = Store.newestFirst(found, "createTime");
         if (call.number("order_type", 0) == 1) {
             found.sort(Comparator.comparing((JsonObject row) -> Periods.amount(Store.str(row, "all_profit"))).reversed());
         }
@@ -593,8 +530,8 @@ public final class ChannelApi implements Routes.Group {
                 }
             }
         }
-        item.addProperty("all_profit", Periods.money(sum(earned, "increase")));
-        item.addProperty("today_profit", Periods.money(sum(today, "increase")));
+        item.addProperty("all_profit", Periods.money(Periods.sum(earned, "increase")));
+        item.addProperty("today_profit", Periods.money(Periods.sum(today, "increase")));
         return item;
     }
 
@@ -635,7 +572,7 @@ public final class ChannelApi implements Routes.Group {
                     todayCount++;
                 }
             }
-            JsonObject item = pick(merchant, "merchantId", "merchantName", "doorImage");
+            JsonObject item = Store.pick(merchant, "merchantId", "merchantName", "doorImage");
             item.addProperty("count", users.size());
             item.addProperty("today_count", todayCount);
             rows.add(item);
@@ -657,10 +594,10 @@ public final class ChannelApi implements Routes.Group {
         if (merchant == null || !id(channel).equals(Store.str(merchant, "channelId"))) {
             throw new Reply.Fail("商户不存在");
         }
-        List<JsonObject> users = newestFirst(call.store().where("flow_users", "merchantId", merchantId), "firstTime");
+        List<JsonObject> users = Store.newestFirst(call.store().where("flow_users", "merchantId", merchantId), "firstTime");
         JsonArray list = new JsonArray();
         for (JsonElement row : call.page(users, "currentPage")) {
-            JsonObject item = pick(row.getAsJsonObject(), "nickname", "headimgurl");
+            JsonObject item = Store.pick(row.getAsJsonObject(), "nickname", "headimgurl");
             item.addProperty("firstTime", Periods.minute(Store.num(row.getAsJsonObject(), "firstTime")));
             list.add(item);
         }
@@ -679,7 +616,7 @@ public final class ChannelApi implements Routes.Group {
                 found.add(code);
             }
         }
-        return newestFirst(found, "createTime");
+        return Store.newestFirst(found, "createTime");
     }
 
     private Object activeCodes(Call call) {
@@ -687,7 +624,7 @@ public final class ChannelApi implements Routes.Group {
         List<JsonObject> found = codes(call, channel, call.number("type", 1));
         JsonArray list = new JsonArray();
         for (JsonElement code : call.page(found, "currentPage")) {
-            JsonObject item = pick(code.getAsJsonObject(), "id", "activeCode");
+            JsonObject item = Store.pick(code.getAsJsonObject(), "id", "activeCode");
             item.addProperty("id", Store.num(code.getAsJsonObject(), "id"));
             list.add(item);
         }
@@ -698,12 +635,18 @@ public final class ChannelApi implements Routes.Group {
         return data;
     }
 
-    private Object channelName(Call call) {
-        channel(call);
+    /** The channel the request names in toChannelId. */
+    private static JsonObject target(Call call) {
         JsonObject target = call.store().find("channels", "channelId", call.need("toChannelId", "请输入服务商id"));
         if (target == null) {
             throw new Reply.Fail("服务商不存在");
         }
+        return target;
+    }
+
+    private Object channelName(Call call) {
+        channel(call);
+        JsonObject target = target(call);
         JsonObject data = new JsonObject();
         data.addProperty("channelName", Store.str(target, "channelName"));
         return data;
@@ -744,7 +687,7 @@ public final class ChannelApi implements Routes.Group {
         }
         channel.addProperty("code_quota", quota - 1);
         JsonObject code = newCode(call.store(), id(channel), 1);
-        JsonObject data = pick(code, "id", "activeCode");
+        JsonObject data = Store.pick(code, "id", "activeCode");
         data.addProperty("code_quota", quota - 1);
         return data;
     }
@@ -761,10 +704,7 @@ public final class ChannelApi implements Routes.Group {
 
     private Object transferCodes(Call call) {
         JsonObject channel = channel(call);
-        JsonObject target = call.store().find("channels", "channelId", call.need("toChannelId", "请输入服务商id"));
-        if (target == null) {
-            throw new Reply.Fail("服务商不存在");
-        }
+        JsonObject target = target(call);
         if (target == channel) {
             throw new Reply.Fail("不能转让给自己");
         }
@@ -814,10 +754,10 @@ public final class ChannelApi implements Routes.Group {
 
     private Object codeLog(Call call) {
         JsonObject channel = channel(call);
-        List<JsonObject> lines = newestFirst(call.store().where("code_logs", "channelId", id(channel)), "time");
+        List<JsonObject> lines = Store.newestFirst(call.store().where("code_logs", "channelId", id(channel)), "time");
         JsonArray all = new JsonArray();
         for (JsonElement row : call.page(lines, "currentPage")) {
-            JsonObject item = pick(row.getAsJsonObject(), "type", "codenum", "channelName");
+            JsonObject item = Store.pick(row.getAsJsonObject(), "type", "codenum", "channelName");
             item.addProperty("day", Periods.day(Store.num(row.getAsJsonObject(), "time")));
             all.add(item);
         }
@@ -833,7 +773,7 @@ public final class ChannelApi implements Routes.Group {
         channel(call);
         JsonArray rules = new JsonArray();
         for (JsonObject pack : call.store().list("purchase_packages")) {
-            JsonObject item = pick(pack, "num", "price", "totalmoney");
+            JsonObject item = Store.pick(pack, "num", "price", "totalmoney");
             item.addProperty("id", Store.num(pack, "id"));
             rules.add(item);
         }
@@ -852,7 +792,7 @@ public final class ChannelApi implements Routes.Group {
 
     private Object packageInfo(Call call) {
         channel(call);
-        JsonObject data = pick(purchasePackage(call), "num", "price", "totalmoney");
+        JsonObject data = Store.pick(purchasePackage(call), "num", "price", "totalmoney");
         JsonObject payee = call.store().setting("payee");
         data.add("yh_type", Store.obj(payee, "yh_type").deepCopy());
         data.add("zf_type", Store.obj(payee, "zf_type").deepCopy());
@@ -903,11 +843,23 @@ public final class ChannelApi implements Routes.Group {
 
     private Object aliPurchase(Call call) throws Exception {
         JsonObject order = purchaseOrder(call, "alipay");
+        JsonObject payParams = alipayOrder(call, Store.str(order, "orderNo"), Store.str(order, "totalmoney"),
+                Store.str(call.store().setting("alipayPay"), "subject") + Store.str(order, "num"));
+        // the channel's bean (AliPurchaseResponseBean) reads the business parameters as their JSON text
+        JsonObject response = payParams.getAsJsonObject("response");
+        response.addProperty("biz_content", response.get("biz_content").toString());
+        JsonObject data = new JsonObject();
+        data.add("payParams", payParams);
+        return data;
+    }
+
+    /** Alipay app-pay order data for an amount (the order string the SDK takes), from the "alipayPay" settings. */
+    static JsonObject alipayOrder(Call call, String outTradeNo, String amount, String subject) throws Exception {
         JsonObject settings = call.store().setting("alipayPay");
         JsonObject biz = new JsonObject();
-        biz.addProperty("out_trade_no", Store.str(order, "orderNo"));
-        biz.addProperty("total_amount", Store.str(order, "totalmoney"));
-        biz.addProperty("subject", Store.str(settings, "subject") + Store.str(order, "num"));
+        biz.addProperty("out_trade_no", outTradeNo);
+        biz.addProperty("total_amount", amount);
+        biz.addProperty("subject", subject);
         biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
         Map<String, String> params = new TreeMap<>();
         params.put("app_id", Store.str(settings, "app_id"));
@@ -925,12 +877,10 @@ public final class ChannelApi implements Routes.Group {
         }
         JsonObject response = new JsonObject();
         response.addProperty("app_id", params.get("app_id"));
-        response.addProperty("biz_content", biz.toString());
-        JsonObject payParams = new JsonObject();
-        payParams.addProperty("raw_response", raw.toString());
-        payParams.add("response", response);
+        response.add("biz_content", biz);
         JsonObject data = new JsonObject();
-        data.add("payParams", payParams);
+        data.addProperty("raw_response", raw.toString());
+        data.add("response", response);
         return data;
     }
 
@@ -958,7 +908,7 @@ public final class ChannelApi implements Routes.Group {
         return wechatPay(call, payment);
     }
 
-    private static String join(Map<String, String> params) {
+    static String join(Map<String, String> params) {
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             text.append(text.length() == 0 ? "" : "&").append(entry.getKey()).append('=').append(entry.getValue());

@@ -61,7 +61,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 import java.util.function.Function;
 
 public final class ClientApi implements Routes.Group {
@@ -115,17 +114,7 @@ public final class ClientApi implements Routes.Group {
         routes.on("app/pay/pay_gift", this::claimGift);
     }
 
-    // ---- helpers shared with DajianApi
-
-    static JsonObject pick(JsonObject record, String... keys) {
-        JsonObject copy = new JsonObject();
-        for (String key : keys) {
-            if (record != null && record.has(key)) {
-                copy.add(key, record.get(key));
-            }
-        }
-        return copy;
-    }
+    // ---- helpers shared with DajianApi (array and category with the merchant groups too)
 
     /** A value kept as JSON or as the JSON text the app sent; JsonNull when absent. */
     static JsonElement json(JsonObject record, String key) {
@@ -146,12 +135,6 @@ public final class ClientApi implements Routes.Group {
     static JsonArray array(JsonObject record, String key) {
         JsonElement value = json(record, key);
         return value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
-    }
-
-    static List<JsonObject> newestFirst(List<JsonObject> rows, String timeKey) {
-        List<JsonObject> sorted = new ArrayList<>(rows);
-        sorted.sort(Comparator.comparingLong((JsonObject row) -> Store.num(row, timeKey)).reversed());
-        return sorted;
     }
 
     /** One page of rows (page parameter "currentPage") under listKey, each made by the function, and maxPage. */
@@ -263,48 +246,13 @@ public final class ClientApi implements Routes.Group {
         return store.saveFile("code.png", png.toByteArray());
     }
 
-    /** Alipay app-pay order data for an amount (the order string the SDK takes), from the "alipayPay" settings. */
-    static JsonObject alipayOrder(Call call, String outTradeNo, String amount, String subject) throws Exception {
-        JsonObject settings = call.store().setting("alipayPay");
-        JsonObject biz = new JsonObject();
-        biz.addProperty("out_trade_no", outTradeNo);
-        biz.addProperty("total_amount", amount);
-        biz.addProperty("subject", subject);
-        biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
-        Map<String, String> params = new TreeMap<>();
-        params.put("app_id", Store.str(settings, "app_id"));
-        params.put("method", "alipay.trade.app.pay");
-        params.put("charset", "utf-8");
-        params.put("timestamp", Periods.minute(Store.now()) + ":00");
-        params.put("version", "1.0");
-        params.put("biz_content", biz.toString());
-        params.put("sign_type", "RSA2");
-        StringBuilder plain = new StringBuilder();
-        for (Map.Entry<String, String> entry : params.entrySet()) {
-            plain.append(plain.length() == 0 ? "" : "&").append(entry.getKey()).append('=').append(entry.getValue());
-        }
-        params.put("sign", ChannelApi.md5(plain.toString()));
-        StringBuilder raw = new StringBuilder();
-        for (Map.Entry<String, String> entry : params.entrySet()) {
-            raw.append(raw.length() == 0 ? "" : "&").append(entry.getKey()).append('=')
-                    .append(java.net.URLEncoder.encode(entry.getValue(), "UTF-8"));
-        }
-        JsonObject response = new JsonObject();
-        response.addProperty("app_id", params.get("app_id"));
-        response.add("biz_content", biz);
-        JsonObject data = new JsonObject();
-        data.addProperty("raw_response", raw.toString());
-        data.add("response", response);
-        return data;
-    }
-
     static String shareUrl(Store store, String kind, String id) {
         return Store.str(store.setting("shareUrls"), kind) + id;
     }
 
     // ---- shops, deals and categories
 
-    private static JsonObject category(Store store, String id) {
+    static JsonObject category(Store store, String id) {
         for (JsonObject first : store.list("shop_categories")) {
             if (id.equals(Store.str(first, "id"))) {
                 return first;
@@ -378,7 +326,7 @@ public final class ClientApi implements Routes.Group {
 
     /** The whole deal as the app reads it (GroupbuyDetailBean). */
     private static JsonObject dealBean(Store store, JsonObject deal) {
-        JsonObject bean = pick(deal, DEAL_KEYS);
+        JsonObject bean = Store.pick(deal, DEAL_KEYS);
         bean.addProperty("id", Store.num(deal, "id"));
         bean.addProperty("merchantId", Store.str(shopOf(store, deal), "merchantId"));
         bean.add("content", json(deal, "content").isJsonObject() ? json(deal, "content") : new JsonObject());
@@ -389,7 +337,7 @@ public final class ClientApi implements Routes.Group {
 
     /** A deal in short (SimpleGroupbuyInfoBean and ProductBean.Purchase). */
     private static JsonObject dealItem(Store store, JsonObject deal) {
-        JsonObject item = pick(deal, "gpname", "original_price", "platform_price");
+        JsonObject item = Store.pick(deal, "gpname", "original_price", "platform_price");
         item.addProperty("id", Store.num(deal, "id"));
         item.add("content", json(deal, "content").isJsonObject() ? json(deal, "content") : new JsonObject());
         item.add("img", images(store, deal));
@@ -407,7 +355,7 @@ public final class ClientApi implements Routes.Group {
 
     /** A shop as the lists read it (ProductBean, showtype 1). */
     private static JsonObject shopItem(Store store, JsonObject shop, long metres) {
-        JsonObject item = pick(shop, SHOP_KEYS);
+        JsonObject item = Store.pick(shop, SHOP_KEYS);
         item.addProperty("id", Store.num(shop, "id"));
         item.addProperty("district", district(shop));
         item.addProperty("category_name", Store.str(category(store, Store.str(shop, "category_id")), "cate_name"));
@@ -443,10 +391,10 @@ public final class ClientApi implements Routes.Group {
         return items;
     }
 
-    private static JsonArray all(Store store, String collection, String... keys) {
+    static JsonArray all(Store store, String collection, String... keys) {
         JsonArray rows = new JsonArray();
         for (JsonObject row : store.list(collection)) {
-            rows.add(pick(row, keys));
+            rows.add(Store.pick(row, keys));
         }
         return rows;
     }
@@ -458,7 +406,7 @@ public final class ClientApi implements Routes.Group {
         JsonArray spread = new JsonArray();
         JsonArray one = new JsonArray();
         for (JsonObject row : call.store().list("home_spreads")) {
-            (Store.num(row, "one") == 1 ? one : spread).add(pick(row, "imgurl", "href"));
+            (Store.num(row, "one") == 1 ? one : spread).add(Store.pick(row, "imgurl", "href"));
         }
         data.add("spread", spread);
         data.add("one_spread", one);
@@ -495,12 +443,12 @@ public final class ClientApi implements Routes.Group {
     }
 
     private static List<JsonObject> reviewsOf(Store store, String key, String value) {
-        return newestFirst(store.where("reviews", key, value), "create_time");
+        return Store.newestFirst(store.where("reviews", key, value), "create_time");
     }
 
     /** A review as the deal and shop screens read it (GroupbuyEvaluationBean). */
     static JsonObject reviewItem(Store store, JsonObject review) {
-        JsonObject item = pick(review, "content", "create_time", "star", "reply_content");
+        JsonObject item = Store.pick(review, "content", "create_time", "star", "reply_content");
         JsonObject author = store.accountById(Store.str(review, "uid"));
         item.addProperty("name", Store.str(author, "name"));
         item.addProperty("headimgurl", Store.str(author, "headimgurl"));
@@ -524,7 +472,7 @@ public final class ClientApi implements Routes.Group {
         Store store = call.store();
         JsonObject shop = shop(call, call.need("shopId", "缺少店铺id"));
         double[] here = point(call.param("lat"), call.param("lng"));
-        JsonObject info = pick(shop, SHOP_KEYS);
+        JsonObject info = Store.pick(shop, SHOP_KEYS);
         info.addProperty("id", Store.num(shop, "id"));
         info.addProperty("cate_id", Store.num(shop, "category_id"));
         info.addProperty("category_name", Store.str(category(store, Store.str(shop, "category_id")), "cate_name"));
@@ -542,7 +490,7 @@ public final class ClientApi implements Routes.Group {
         JsonArray nearby = new JsonArray();
         for (int i = 0; i < others.size() && i < call.pageSize(); i++) {
             JsonObject other = others.get(i);
-            JsonObject item = pick(other, "doorImage", "shop_name");
+            JsonObject item = Store.pick(other, "doorImage", "shop_name");
             item.addProperty("district", district(other));
             item.addProperty("id", Store.str(other, "id"));
             item.addProperty("category_name", Store.str(category(store, Store.str(other, "category_id")), "cate_name"));
@@ -581,7 +529,7 @@ public final class ClientApi implements Routes.Group {
         for (JsonObject review : reviews) {
             stars += Periods.amount(Store.str(review, "star")).doubleValue();
         }
-        JsonObject info = pick(shop, "shop_name", "place_dtl");
+        JsonObject info = Store.pick(shop, "shop_name", "place_dtl");
         info.addProperty("avestar", reviews.isEmpty() ? 0 : Math.round(stars * 10 / reviews.size()) / 10.0);
         data.add("shopinfo", info);
         List<JsonObject> dealReviews = reviewsOf(store, "purchase_id", Store.str(deal, "id"));
@@ -606,7 +554,7 @@ public final class ClientApi implements Routes.Group {
     private Object dealForOrder(Call call) {
         JsonObject account = call.account();
         JsonObject deal = deal(call);
-        JsonObject data = pick(deal, "gpname", "platform_price");
+        JsonObject data = Store.pick(deal, "gpname", "platform_price");
         data.addProperty("id", Store.str(deal, "id"));
         data.addProperty("tel", Store.str(account, "tel"));
         JsonObject best = null;
@@ -617,7 +565,7 @@ public final class ClientApi implements Routes.Group {
             }
         }
         if (best != null) {
-            data.add("coupon", pick(best, "id", "money"));
+            data.add("coupon", Store.pick(best, "id", "money"));
         }
         return data;
     }
@@ -628,7 +576,7 @@ public final class ClientApi implements Routes.Group {
         Map<JsonObject, Long> metres = new HashMap<>();
         List<JsonObject> shops = nearest(shops(store), point(call.param("lat"), call.param("lng")), "lat", "lng", metres);
         return paged(call, shops, "merchantList", shop -> {
-            JsonObject item = pick(shop, "doorImage", "lat", "lng", "merchantId", "per_consumption", "place", "shop_name", "tag");
+            JsonObject item = Store.pick(shop, "doorImage", "lat", "lng", "merchantId", "per_consumption", "place", "shop_name", "tag");
             item.addProperty("distance", within5km(metres.get(shop)));
             int went = 0;
             for (JsonObject order : store.where("groupbuy_orders", "uid", Store.str(account, "id"))) {
@@ -683,11 +631,16 @@ public final class ClientApi implements Routes.Group {
         }
         long minutes = Store.num(store.setting("groupbuy"), "payMinutes");
         if (Store.num(order, "orderstatus") == 1 && minutes > 0 && Store.now() - Store.num(order, "time") > minutes * 60) {
-            order.addProperty("orderstatus", 2);
-            JsonObject coupon = store.find("coupons", "id", Store.str(order, "coupon_id"));
-            if (coupon != null) {
-                coupon.addProperty("is_use", 0);
-            }
+            lapse(store, order);
+        }
+    }
+
+    /** An unpaid order lapses: its coupon can be used again. */
+    private static void lapse(Store store, JsonObject order) {
+        order.addProperty("orderstatus", 2);
+        JsonObject coupon = store.find("coupons", "id", Store.str(order, "coupon_id"));
+        if (coupon != null) {
+            coupon.addProperty("is_use", 0);
         }
     }
 
@@ -729,7 +682,7 @@ public final class ClientApi implements Routes.Group {
         order.addProperty("time", Store.now());
         order.add("userpurchase", new JsonArray());
         store.insert("groupbuy_orders", order);
-        JsonObject data = pick(order, "orderid", "gpname", "price");
+        JsonObject data = Store.pick(order, "orderid", "gpname", "price");
         data.addProperty("coupon_money", couponMoney.doubleValue());
         return data;
     }
@@ -737,7 +690,7 @@ public final class ClientApi implements Routes.Group {
     private Object orderDetail(Call call) throws IOException {
         JsonObject order = order(call, call.account());
         JsonObject deal = call.store().find("deals", "id", Store.str(order, "purchase_id"));
-        JsonObject info = pick(order, "gpname", "img", "num", "orderid", "orderstatus", "platform_price", "price", "time");
+        JsonObject info = Store.pick(order, "gpname", "img", "num", "orderid", "orderstatus", "platform_price", "price", "time");
         info.addProperty("id", Store.str(order, "purchase_id"));
         info.addProperty("sale_time", Store.num(deal, "sale_time"));
         info.addProperty("tel", Store.str(call.store().accountById(Store.str(order, "uid")), "tel"));
@@ -753,7 +706,7 @@ public final class ClientApi implements Routes.Group {
         data.add("orderinfo", info);
         JsonArray userpurchase = new JsonArray();
         for (JsonElement voucher : vouchers) {
-            userpurchase.add(pick(voucher.getAsJsonObject(), "img_qrcode", "is_use", "purchase_sn"));
+            userpurchase.add(Store.pick(voucher.getAsJsonObject(), "img_qrcode", "is_use", "purchase_sn"));
         }
         data.add("userpurchase", userpurchase);
         return data;
@@ -772,8 +725,8 @@ public final class ClientApi implements Routes.Group {
                 found.add(order);
             }
         }
-        return paged(call, newestFirst(found, "time"), "orders", order -> {
-            JsonObject item = pick(order, "coupon_money", "gpname", "img", "num", "orderid", "orderstatus", "platform_price", "price", "time");
+        return paged(call, Store.newestFirst(found, "time"), "orders", order -> {
+            JsonObject item = Store.pick(order, "coupon_money", "gpname", "img", "num", "orderid", "orderstatus", "platform_price", "price", "time");
             item.addProperty("id", Store.str(order, "purchase_id"));
             item.addProperty("area", district(shopOf(store, order)));
             return item;
@@ -786,11 +739,7 @@ public final class ClientApi implements Routes.Group {
             throw new Reply.Fail("订单待消费，不能删除");
         }
         if (Store.num(order, "orderstatus") == 1) {
-            order.addProperty("orderstatus", 2);
-            JsonObject coupon = call.store().find("coupons", "id", Store.str(order, "coupon_id"));
-            if (coupon != null) {
-                coupon.addProperty("is_use", 0);
-            }
+            lapse(call.store(), order);
         }
         order.addProperty("deleted", 1);
         return new JsonObject();
@@ -812,7 +761,7 @@ public final class ClientApi implements Routes.Group {
 
     private Object aliPayOrder(Call call) throws Exception {
         JsonObject order = unpaid(call);
-        return alipayOrder(call, Store.str(order, "orderid"), Store.str(order, "price"), Store.str(order, "gpname"));
+        return ChannelApi.alipayOrder(call, Store.str(order, "orderid"), Store.str(order, "price"), Store.str(order, "gpname"));
     }
 
     private Object myReviews(Call call) {
@@ -831,7 +780,7 @@ public final class ClientApi implements Routes.Group {
                 }
             }
         }
-        return paged(call, newestFirst(rows, done ? "create_time" : "time"), "orders", row -> {
+        return paged(call, Store.newestFirst(rows, done ? "create_time" : "time"), "orders", row -> {
             JsonObject order = done ? store.find("groupbuy_orders", "id", Store.str(row, "order_id")) : row;
             JsonObject item = done ? reviewItem(store, row) : new JsonObject();
             item.add("img", array(order, "img"));
@@ -891,13 +840,13 @@ public final class ClientApi implements Routes.Group {
             store.insert("coupons", coupon);
             account.addProperty("couponIssued", 1);
         }
-        return newestFirst(store.where("coupons", "uid", Store.str(account, "id")), "time");
+        return Store.newestFirst(store.where("coupons", "uid", Store.str(account, "id")), "time");
     }
 
     private static JsonArray couponItems(List<JsonObject> coupons, int most) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < coupons.size() && i < most; i++) {
-            list.add(pick(coupons.get(i), "id", "is_use", "money"));
+            list.add(Store.pick(coupons.get(i), "id", "is_use", "money"));
         }
         return list;
     }
@@ -916,13 +865,13 @@ public final class ClientApi implements Routes.Group {
 
     /** The member cards the account holds, newest first. */
     private static List<JsonObject> heldCards(Store store, JsonObject account) {
-        return newestFirst(store.where("card_holders", "uid", Store.str(account, "id")), "createTime");
+        return Store.newestFirst(store.where("card_holders", "uid", Store.str(account, "id")), "createTime");
     }
 
     /** A held card as the card pack reads it: card_isDel 0 (shown faded) once the shop withdrew the card. */
     private static JsonObject cardItem(Store store, JsonObject holder) {
         JsonObject card = store.find("member_cards", "id", Store.str(holder, "card_id"));
-        JsonObject item = pick(card, "background", "merchantHead");
+        JsonObject item = Store.pick(card, "background", "merchantHead");
         item.addProperty("cardName", Store.str(card, "title"));
         item.addProperty("cardType", Store.num(holder, "cardType"));
         item.addProperty("merchantName", Store.str(card, "merchantName").isEmpty()
@@ -963,8 +912,8 @@ public final class ClientApi implements Routes.Group {
 
     private Object walletBills(Call call) {
         JsonObject account = call.account();
-        return paged(call, newestFirst(call.store().where("client_wallet_bills", "uid", Store.str(account, "id")), "create_time"),
-                "recordList", bill -> pick(bill, "ableMoney", "bank_name", "bank_no", "create_time", "increase", "orderid", "reduce", "refund", "type"));
+        return paged(call, Store.newestFirst(call.store().where("client_wallet_bills", "uid", Store.str(account, "id")), "create_time"),
+                "recordList", bill -> Store.pick(bill, "ableMoney", "bank_name", "bank_no", "create_time", "increase", "orderid", "reduce", "refund", "type"));
     }
 
     private Object bindBank(Call call) {
@@ -999,8 +948,8 @@ public final class ClientApi implements Routes.Group {
     private Object bankcards(Call call) {
         JsonObject account = call.account();
         JsonArray list = new JsonArray();
-        for (JsonObject card : newestFirst(call.store().where("client_bankcards", "uid", Store.str(account, "id")), "time")) {
-            list.add(pick(card, "bank_name", "bank_no", "id"));
+        for (JsonObject card : Store.newestFirst(call.store().where("client_bankcards", "uid", Store.str(account, "id")), "time")) {
+            list.add(Store.pick(card, "bank_name", "bank_no", "id"));
         }
         JsonObject data = new JsonObject();
         data.add("bank", list);
@@ -1009,10 +958,10 @@ public final class ClientApi implements Routes.Group {
 
     private Object withdrawInfo(Call call) {
         JsonObject account = call.account();
-        List<JsonObject> cards = newestFirst(call.store().where("client_bankcards", "uid", Store.str(account, "id")), "time");
+        List<JsonObject> cards = Store.newestFirst(call.store().where("client_bankcards", "uid", Store.str(account, "id")), "time");
         JsonObject data = new JsonObject();
         data.addProperty("ableMoney", Periods.money(balance(call.store(), account)));
-        data.add("bank", cards.isEmpty() ? new JsonObject() : pick(cards.get(0), "bank_name", "bank_no", "id"));
+        data.add("bank", cards.isEmpty() ? new JsonObject() : Store.pick(cards.get(0), "bank_name", "bank_no", "id"));
         return data;
     }
 
@@ -1032,14 +981,14 @@ public final class ClientApi implements Routes.Group {
         JsonObject withdrawal = new JsonObject();
         withdrawal.addProperty("uid", Store.str(account, "id"));
         withdrawal.addProperty("money", Periods.money(money));
-        withdrawal.add("bank", pick(card, "name", "bank_name", "bank_no"));
+        withdrawal.add("bank", Store.pick(card, "name", "bank_name", "bank_no"));
         withdrawal.addProperty("status", 0);
         withdrawal.addProperty("time", Store.now());
         call.store().insert("client_withdrawals", withdrawal);
         walletBill(call.store(), account, 2, money, "TX" + Store.now() + Store.digits(4), card);
         JsonObject data = new JsonObject();
         data.addProperty("ableMoney", Periods.money(balance(call.store(), account)));
-        data.add("bank", pick(card, "bank_name", "bank_no", "id"));
+        data.add("bank", Store.pick(card, "bank_name", "bank_no", "id"));
         data.addProperty("successMsg", "提现申请已提交，" + Periods.money(money) + "元将转入尾号"
                 + Store.str(card, "bank_no").substring(Store.str(card, "bank_no").length() - 4) + "的银行卡");
         return data;
@@ -1080,7 +1029,7 @@ public final class ClientApi implements Routes.Group {
 
     private static JsonObject signBean(Call call, JsonObject account) {
         JsonObject settings = call.store().setting("signIn");
-        JsonObject info = pick(account, "name", "headimgurl");
+        JsonObject info = Store.pick(account, "name", "headimgurl");
         info.addProperty("sign_day", streak(call, account));
         info.addProperty("sign_score", String.valueOf(signIns(call, account).size() * Store.num(settings, "score")));
         info.addProperty("sign_money", Store.str(settings, "money"));
@@ -1138,8 +1087,8 @@ public final class ClientApi implements Routes.Group {
         info.addProperty("get_num", gifts(call, account));
         info.addProperty("is_address", !addresses(call, account).isEmpty());
         JsonArray list = new JsonArray();
-        for (JsonObject claim : newestFirst(call.store().where("gift_claims", "uid", Store.str(account, "id")), "time")) {
-            list.add(pick(claim, "username", "tel", "month", "num", "status_name"));
+        for (JsonObject claim : Store.newestFirst(call.store().where("gift_claims", "uid", Store.str(account, "id")), "time")) {
+            list.add(Store.pick(claim, "username", "tel", "month", "num", "status_name"));
         }
         JsonObject data = new JsonObject();
         data.add("info", info);
@@ -1151,7 +1100,7 @@ public final class ClientApi implements Routes.Group {
         JsonObject account = call.account();
         JsonArray list = new JsonArray();
         for (JsonObject address : addresses(call, account)) {
-            JsonObject item = pick(address, "username", "tel", "address", "is_default");
+            JsonObject item = Store.pick(address, "username", "tel", "address", "is_default");
             item.addProperty("id", Store.num(address, "id"));
             long num = 0;
             for (JsonObject claim : call.store().where("gift_claims", "address_id", Store.str(address, "id"))) {
@@ -1168,7 +1117,7 @@ public final class ClientApi implements Routes.Group {
         JsonArray address = new JsonArray();
         JsonObject one = call.store().find("gift_addresses", "id", call.param("oid"));
         if (one != null && Store.str(one, "uid").equals(Store.str(account, "id"))) {
-            address.add(pick(one, "username", "tel", "address", "is_default"));
+            address.add(Store.pick(one, "username", "tel", "address", "is_default"));
         }
         JsonObject data = new JsonObject();
         data.addProperty("is_defaul", addresses(call, account).isEmpty());
@@ -1237,7 +1186,7 @@ public final class ClientApi implements Routes.Group {
         JsonObject data = new JsonObject();
         data.add("gift", gift);
         data.add("gift_group", giftGroup);
-        data.add("default_address", pick(address, "id", "username", "tel", "address"));
+        data.add("default_address", Store.pick(address, "id", "username", "tel", "address"));
         data.addProperty("ship_cost", Store.str(call.store().setting("giftShipping"), "ship_cost"));
         return data;
     }
@@ -1256,7 +1205,7 @@ public final class ClientApi implements Routes.Group {
         if (address == null || !Store.str(address, "uid").equals(Store.str(account, "id"))) {
             throw new Reply.Fail("地址不存在");
         }
-        JsonObject claim = pick(address, "username", "tel", "gift", "gift_detail");
+        JsonObject claim = Store.pick(address, "username", "tel", "gift", "gift_detail");
         claim.addProperty("uid", Store.str(account, "id"));
         claim.addProperty("address_id", Store.str(address, "id"));
         claim.addProperty("num", String.valueOf(num));

@@ -24,7 +24,7 @@ public final class CommonApi implements Routes.Group {
         routes.on("app/member/get_new_notice", this::newNotice);
     }
 
-    private static JsonArray all(Call call, String collection) {
+    static JsonArray all(Call call, String collection) {
         JsonArray rows = new JsonArray();
         for (JsonObject row : call.store().list(collection)) {
             rows.add(row);

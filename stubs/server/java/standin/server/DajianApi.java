@@ -105,11 +105,7 @@ public final class DajianApi implements Routes.Group {
 
     private static JsonArray all(Call call, String collection, String... keys) {
         call.account();
-        JsonArray rows = new JsonArray();
-        for (JsonObject row : call.store().list(collection)) {
-            rows.add(ClientApi.pick(row, keys));
-        }
-        return rows;
+        return ClientApi.all(call.store(), collection, keys);
     }
 
     // ---- profile
@@ -159,7 +155,7 @@ public final class DajianApi implements Routes.Group {
                 found.add(article);
             }
         }
-        return ClientApi.newestFirst(found, "createTime");
+        return Store.newestFirst(found, "createTime");
     }
 
     /** The expert data of an account as the app reads it (RoleInfoBean); null when none was sent. */
@@ -168,7 +164,7 @@ public final class DajianApi implements Routes.Group {
         if (data == null) {
             return null;
         }
-        JsonObject info = ClientApi.pick(data, "real_name", "company", "position", "introduction", "check_content");
+        JsonObject info = Store.pick(data, "real_name", "company", "position", "introduction", "check_content");
         info.addProperty("id", Store.num(data, "id"));
         info.addProperty("uid", Store.num(data, "uid"));
         JsonArray imgs = ClientApi.array(data, "imgs");
@@ -185,7 +181,7 @@ public final class DajianApi implements Routes.Group {
     private Object myProfile(Call call) {
         JsonObject account = call.account();
         Store store = call.store();
-        JsonObject user = ClientApi.pick(account, "area", "name", "tel", "unionid");
+        JsonObject user = Store.pick(account, "area", "name", "tel", "unionid");
         user.addProperty("id", Store.num(account, "id"));
         user.addProperty("role", Store.num(account, "role"));
         user.addProperty("sex", Store.num(account, "sex"));
@@ -243,7 +239,7 @@ public final class DajianApi implements Routes.Group {
         JsonObject me = call.account();
         Store store = call.store();
         JsonObject other = ClientApi.account(call, call.need("otherUid", "缺少用户id"));
-        JsonObject user = ClientApi.pick(other, "headimgurl", "name", "tel", "unionid");
+        JsonObject user = Store.pick(other, "headimgurl", "name", "tel", "unionid");
         user.addProperty("app_minprice", price(store, other, "app_minprice"));
         user.addProperty("app_maxprice", price(store, other, "app_maxprice"));
         List<JsonObject> articles = articlesOf(store, id(other), false);
@@ -271,7 +267,7 @@ public final class DajianApi implements Routes.Group {
             if (!owner.isEmpty() && !owner.equals(id(account))) {
                 continue;
             }
-            JsonObject item = ClientApi.pick(tag, "id", "name");
+            JsonObject item = Store.pick(tag, "id", "name");
             item.addProperty("my_tag", mine.contains(tag.get("id")) ? 1 : 0);
             byType.computeIfAbsent(Store.str(tag, "type_name"), name -> new JsonArray()).add(item);
         }
@@ -291,7 +287,7 @@ public final class DajianApi implements Routes.Group {
         for (JsonElement tagId : ClientApi.array(account, field)) {
             JsonObject tag = call.store().find("skill_tags", "id", tagId.getAsString());
             if (tag != null) {
-                JsonObject item = ClientApi.pick(tag, "id", "name");
+                JsonObject item = Store.pick(tag, "id", "name");
                 item.addProperty("my_tag", field.equals("skill_tags") ? 1 : 0);
                 list.add(item);
             }
@@ -378,12 +374,7 @@ public final class DajianApi implements Routes.Group {
     }
 
     private static JsonObject relation(Store store, String collection, String uid, String otherUid) {
-        for (JsonObject row : store.where(collection, "uid", uid)) {
-            if (Store.str(row, "other_uid").equals(otherUid)) {
-                return row;
-            }
-        }
-        return null;
+        return mark(store, collection, "other_uid", otherUid, uid);
     }
 
     /** 0 none, 1 I follow them, 2 they follow me, 3 both. */
@@ -392,7 +383,7 @@ public final class DajianApi implements Routes.Group {
     }
 
     private static JsonObject person(Store store, JsonObject me, JsonObject other) {
-        JsonObject item = ClientApi.pick(other, "headimgurl", "id", "name");
+        JsonObject item = Store.pick(other, "headimgurl", "id", "name");
         item.addProperty("role", Store.num(other, "role"));
         item.addProperty("status", status(store, id(me), id(other)));
         item.add("tag", tagNames(store, other));
@@ -404,7 +395,7 @@ public final class DajianApi implements Routes.Group {
         JsonObject me = call.account();
         Store store = call.store();
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject row : ClientApi.newestFirst(store.where("relations", mySide, id(me)), "time")) {
+        for (JsonObject row : Store.newestFirst(store.where("relations", mySide, id(me)), "time")) {
             JsonObject other = store.accountById(Store.str(row, theirSide));
             if (other != null) {
                 found.add(other);
@@ -439,7 +430,7 @@ public final class DajianApi implements Routes.Group {
             for (JsonElement number : ClientApi.array(contact.getAsJsonObject(), "phones")) {
                 Matcher mobile = Pattern.compile("1\\d{10}").matcher(number.getAsString().replaceAll("\\D", ""));
                 JsonObject other = mobile.find() ? call.store().accountByTel(mobile.group()) : null;
-                JsonObject phone = ClientApi.pick(other, "headimgurl");
+                JsonObject phone = Store.pick(other, "headimgurl");
                 phone.addProperty("plat_name", Store.str(other, "name"));
                 phone.addProperty("status", other == null ? 0 : 1);
                 phoneList.add(phone);
@@ -526,13 +517,13 @@ public final class DajianApi implements Routes.Group {
     private Object blacklist(Call call) {
         JsonObject me = call.account();
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject row : ClientApi.newestFirst(call.store().where("blacklist", "uid", id(me)), "time")) {
+        for (JsonObject row : Store.newestFirst(call.store().where("blacklist", "uid", id(me)), "time")) {
             JsonObject other = call.store().accountById(Store.str(row, "other_uid"));
             if (other != null) {
                 found.add(other);
             }
         }
-        return ClientApi.paged(call, found, "list", other -> ClientApi.pick(other, "headimgurl", "id", "name"));
+        return ClientApi.paged(call, found, "list", other -> Store.pick(other, "headimgurl", "id", "name"));
     }
 
     private static boolean blocked(Store store, String uid, String otherUid) {
@@ -595,7 +586,7 @@ public final class DajianApi implements Routes.Group {
         List<JsonObject> open = new ArrayList<>();
         List<Integer> levels = new ArrayList<>();
         while (blocks.find()) {
-            String text = blocks.group(2).replaceAll("<[^>]*>", "").replace("&nbsp;", " ").trim();
+            String text = text(blocks.group(2));
             if (text.isEmpty()) {
                 continue;
             }
@@ -630,7 +621,7 @@ public final class DajianApi implements Routes.Group {
         for (JsonObject tag : call.store().list("article_tags")) {
             String owner = Store.str(tag, "uid");
             if (owner.isEmpty() || owner.equals(id(account))) {
-                tags.add(ClientApi.pick(tag, "id", "name"));
+                tags.add(Store.pick(tag, "id", "name"));
             }
         }
         JsonObject data = new JsonObject();
@@ -650,18 +641,23 @@ public final class DajianApi implements Routes.Group {
         tag.addProperty("name", name);
         tag.addProperty("uid", id(account));
         call.store().insert("article_tags", tag);
-        return ClientApi.pick(tag, "id", "name");
+        return Store.pick(tag, "id", "name");
     }
 
-    private static String articleTagNames(Store store, JsonObject article) {
+    /** The nameKey values of the records whose ids the text lists (comma-separated), joined by spaces. */
+    private static String names(Store store, String collection, String ids, String nameKey) {
         StringBuilder names = new StringBuilder();
-        for (String tagId : Store.str(article, "tagId").split(",")) {
-            JsonObject tag = store.find("article_tags", "id", tagId.trim());
-            if (tag != null) {
-                names.append(names.length() == 0 ? "" : " ").append(Store.str(tag, "name"));
+        for (String id : ids.split(",")) {
+            JsonObject record = store.find(collection, "id", id.trim());
+            if (record != null) {
+                names.append(names.length() == 0 ? "" : " ").append(Store.str(record, nameKey));
             }
         }
         return names.toString();
+    }
+
+    private static String articleTagNames(Store store, JsonObject article) {
+        return names(store, "article_tags", Store.str(article, "tagId"), "name");
     }
 
     private static JsonObject article(Call call) {
@@ -681,7 +677,7 @@ public final class DajianApi implements Routes.Group {
         Store store = call.store();
         double[] here = ClientApi.point(call.param("latitude"), call.param("longitude"));
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject article : ClientApi.newestFirst(store.list("articles"), "createTime")) {
+        for (JsonObject article : Store.newestFirst(store.list("articles"), "createTime")) {
             if (!Store.str(article, "is_draft").equals("1") && !blocked(store, id(me), Store.str(article, "uid"))) {
                 found.add(article);
             }
@@ -775,17 +771,17 @@ public final class DajianApi implements Routes.Group {
     private Object comments(Call call) {
         JsonObject me = call.account();
         Store store = call.store();
-        List<JsonObject> rows = ClientApi.newestFirst(store.where("article_comments", "article_id", id(article(call))), "createtime");
+        List<JsonObject> rows = Store.newestFirst(store.where("article_comments", "article_id", id(article(call))), "createtime");
         JsonObject page = ClientApi.paged(call, rows, "comment", comment -> {
             JsonObject author = store.accountById(Store.str(comment, "uid"));
-            JsonObject item = ClientApi.pick(comment, "content", "createtime", "id");
+            JsonObject item = Store.pick(comment, "content", "createtime", "id");
             item.addProperty("name", Store.str(author, "name"));
             item.addProperty("headimgurl", Store.str(author, "headimgurl"));
             item.addProperty("role", Store.num(author, "role"));
             item.add("usertag", tagNames(store, author));
             JsonArray point = new JsonArray();
             for (JsonObject like : store.where("comment_points", "comment_id", id(comment))) {
-                point.add(ClientApi.pick(store.accountById(Store.str(like, "uid")), "headimgurl"));
+                point.add(Store.pick(store.accountById(Store.str(like, "uid")), "headimgurl"));
             }
             item.add("point", point);
             item.addProperty("pointCount", point.size());
@@ -838,7 +834,7 @@ public final class DajianApi implements Routes.Group {
         JsonObject me = call.account();
         Store store = call.store();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : ClientApi.newestFirst(store.where("article_collections", "uid", id(me)), "time")) {
+        for (JsonObject row : Store.newestFirst(store.where("article_collections", "uid", id(me)), "time")) {
             if (store.find("articles", "id", Store.str(row, "article_id")) != null) {
                 rows.add(row);
             }
@@ -860,7 +856,7 @@ public final class DajianApi implements Routes.Group {
     // ---- experts and topics
 
     private static JsonObject topicItem(JsonObject topic) {
-        JsonObject item = ClientApi.pick(topic, "title", "duration", "price", "introduction", "check_content");
+        JsonObject item = Store.pick(topic, "title", "duration", "price", "introduction", "check_content");
         item.addProperty("id", id(topic));
         item.addProperty("checkstatus", Store.num(topic, "checkstatus"));
         JsonArray imgs = ClientApi.array(topic, "imgs");
@@ -878,7 +874,7 @@ public final class DajianApi implements Routes.Group {
                 found.add(topic);
             }
         }
-        return ClientApi.newestFirst(found, "createTime");
+        return Store.newestFirst(found, "createTime");
     }
 
     private static JsonArray rows(Call call, List<JsonObject> rows, String pageParam, Function<JsonObject, JsonObject> item) {
@@ -909,7 +905,7 @@ public final class DajianApi implements Routes.Group {
         data.addProperty("topicCount", topics.size());
         data.add("topicList", rows(call, topics, "currentPage", DajianApi::topicItem));
         data.addProperty("topicMaxPage", call.maxPage(topics.size()));
-        data.add("user", ClientApi.pick(me, "area"));
+        data.add("user", Store.pick(me, "area"));
         return data;
     }
 
@@ -950,7 +946,7 @@ public final class DajianApi implements Routes.Group {
         if (roleInfo != null) {
             data.add("roleInfo", roleInfo);
         }
-        data.add("user", ClientApi.pick(other, "area", "name"));
+        data.add("user", Store.pick(other, "area", "name"));
         return data;
     }
 
@@ -984,7 +980,7 @@ public final class DajianApi implements Routes.Group {
     private Object topicDetail(Call call) {
         JsonObject topic = topic(call, call.account(), false);
         JsonObject owner = call.store().accountById(Store.str(topic, "uid"));
-        JsonObject user = ClientApi.pick(owner, "area", "id");
+        JsonObject user = Store.pick(owner, "area", "id");
         JsonObject data = new JsonObject();
         data.add("topic", topicItem(topic));
         data.add("user", user);
@@ -1051,9 +1047,7 @@ public final class DajianApi implements Routes.Group {
         meetup.addProperty("purpose", purpose);
         meetup.addProperty("meet_time", meetTime);
         meetup.addProperty("place", place);
-        for (String key : new String[]{"place_dtl", "lng", "lat", "merchantId"}) {
-            meetup.addProperty(key, call.param(key));
-        }
+        call.copyParams(meetup, "place_dtl", "lng", "lat", "merchantId");
         meetup.addProperty("price", Periods.money(price));
         meetup.addProperty("step", 2);
         meetup.addProperty("status", 0);
@@ -1075,7 +1069,7 @@ public final class DajianApi implements Routes.Group {
     private static JsonArray reasons(Store store, String collection) {
         JsonArray list = new JsonArray();
         for (JsonObject reason : store.list(collection)) {
-            JsonObject item = ClientApi.pick(reason, "content");
+            JsonObject item = Store.pick(reason, "content");
             item.addProperty("id", Store.num(reason, "id"));
             list.add(item);
         }
@@ -1088,7 +1082,7 @@ public final class DajianApi implements Routes.Group {
         JsonObject meetup = meetup(call, me);
         boolean asker = asker(meetup, me);
         JsonObject other = store.accountById(Store.str(meetup, asker ? "join_uid" : "uid"));
-        JsonObject detail = ClientApi.pick(meetup, "confirm_time", "create_time", "join_uid", "lat", "lng", "meet_time",
+        JsonObject detail = Store.pick(meetup, "confirm_time", "create_time", "join_uid", "lat", "lng", "meet_time",
                 "orderid", "paid", "pay_time", "place", "place_dtl", "price", "purpose", "status", "step", "uid");
         detail.addProperty("name", Store.str(other, "name"));
         detail.addProperty("headimg", Store.str(other, "headimgurl"));
@@ -1106,14 +1100,7 @@ public final class DajianApi implements Routes.Group {
             JsonObject comment = meetup.getAsJsonObject("comment");
             JsonObject evaluation = new JsonObject();
             evaluation.addProperty("skill", Periods.amount(Store.str(comment, "skill")).floatValue());
-            StringBuilder tags = new StringBuilder();
-            for (String tagId : Store.str(comment, "tag_id").split(",")) {
-                JsonObject tag = store.find("comment_tags", "id", tagId.trim());
-                if (tag != null) {
-                    tags.append(tags.length() == 0 ? "" : " ").append(Store.str(tag, "tag_name"));
-                }
-            }
-            evaluation.addProperty("tag_name", tags.toString());
+            evaluation.addProperty("tag_name", names(store, "comment_tags", Store.str(comment, "tag_id"), "tag_name"));
             statusMsg.add("comment", evaluation);
         }
         JsonObject data = new JsonObject();
@@ -1243,10 +1230,7 @@ public final class DajianApi implements Routes.Group {
         if (!asker(meetup, me) || Store.num(meetup, "status") != 2) {
             throw new Reply.Fail("订单状态错误");
         }
-        JsonObject comment = new JsonObject();
-        for (String key : new String[]{"skill", "attitude", "tag_id", "content", "is_anonymous"}) {
-            comment.addProperty(key, call.param(key));
-        }
+        JsonObject comment = call.copyParams(new JsonObject(), "skill", "attitude", "tag_id", "content", "is_anonymous");
         if (Periods.amount(call.param("skill")).signum() <= 0) {
             throw new Reply.Fail("请为专业技能评分");
         }
@@ -1266,11 +1250,11 @@ public final class DajianApi implements Routes.Group {
                 found.add(meetup);
             }
         }
-        JsonObject data = ClientApi.paged(call, ClientApi.newestFirst(found, "create_time"), "list", meetup -> {
-            JsonObject item = ClientApi.pick(meetup, "orderid", "paid", "price", "purpose", "status", "step", otherSide);
+        JsonObject data = ClientApi.paged(call, Store.newestFirst(found, "create_time"), "list", meetup -> {
+            JsonObject item = Store.pick(meetup, "orderid", "paid", "price", "purpose", "status", "step", otherSide);
             item.addProperty("order_status", statusText(meetup));
             JsonObject other = store.accountById(Store.str(meetup, otherSide));
-            JsonObject userinfo = ClientApi.pick(other, "headimgurl", "name");
+            JsonObject userinfo = Store.pick(other, "headimgurl", "name");
             userinfo.add("tag", tagNames(store, other));
             item.add("userinfo", userinfo);
             return item;
@@ -1291,7 +1275,7 @@ public final class DajianApi implements Routes.Group {
 
     private Object aliPay(Call call) throws Exception {
         JsonObject meetup = payable(call);
-        return ClientApi.alipayOrder(call, Store.str(meetup, "orderid"), Store.str(meetup, "price"), Store.str(meetup, "purpose"));
+        return ChannelApi.alipayOrder(call, Store.str(meetup, "orderid"), Store.str(meetup, "price"), Store.str(meetup, "purpose"));
     }
 
     private Object wechatPay(Call call) throws Exception {

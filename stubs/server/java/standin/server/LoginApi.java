@@ -155,9 +155,7 @@ public final class LoginApi implements Routes.Group {
             throw new Reply.Fail("该微信已绑定其他账号");
         }
         account.addProperty("unionid", unionid);
-        for (String key : new String[]{"sex", "province", "city", "country"}) {
-            account.addProperty(key, call.param(key));
-        }
+        call.copyParams(account, "sex", "province", "city", "country");
         if (Store.str(account, "headimgurl").isEmpty()) {
             account.addProperty("headimgurl", call.param("headimgurl"));
         }
@@ -173,9 +171,7 @@ public final class LoginApi implements Routes.Group {
             account.addProperty("unionid", unionid);
             account.addProperty("name", call.param("nickname"));
             account.addProperty("wxNickname", call.param("nickname"));
-            for (String key : new String[]{"sex", "province", "city", "country", "headimgurl"}) {
-                account.addProperty(key, call.param(key));
-            }
+            call.copyParams(account, "sex", "province", "city", "country", "headimgurl");
         }
         JsonObject data = new JsonObject();
         data.addProperty("utoken", call.store().issueToken(account));
@@ -184,10 +180,7 @@ public final class LoginApi implements Routes.Group {
     }
 
     private Object oneUserInfo(Call call) {
-        JsonObject account = call.store().accountById(call.need("uid", "缺少用户id"));
-        if (account == null) {
-            throw new Reply.Fail("用户不存在");
-        }
+        JsonObject account = ClientApi.account(call, call.need("uid", "缺少用户id"));
         JsonObject data = new JsonObject();
         data.addProperty("uid", Store.str(account, "id"));
         data.addProperty("name", Store.str(account, "name"));
@@ -216,11 +209,7 @@ public final class LoginApi implements Routes.Group {
             params.put(entry.getKey(), entry.getValue().getAsString());
         }
         params.put("target_id", Store.hex(32));
-        StringBuilder text = new StringBuilder();
-        for (Map.Entry<String, String> entry : params.entrySet()) {
-            text.append(text.length() == 0 ? "" : "&").append(entry.getKey()).append('=').append(entry.getValue());
-        }
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.toString().getBytes(StandardCharsets.UTF_8));
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(ChannelApi.join(params).getBytes(StandardCharsets.UTF_8));
         params.put("sign", Base64.getEncoder().encodeToString(digest));
         JsonObject reqParam = new JsonObject();
         for (Map.Entry<String, String> entry : params.entrySet()) {

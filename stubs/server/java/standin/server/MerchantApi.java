@@ -43,7 +43,8 @@
 //                   refund_fee, refund_reason, refund_name, isFlow, remark, ord_time, ref_time,
 //                   ref_status 0 waiting / 1 done, done_time
 //   staff           id (= the staff's account id), shop_id, name, tel, headimgurl, create_time,
-//                   shopFunc {qrcode, yeji, huiyuan, caiwu, refund: 1 granted}
+//                   shopFunc {qrcode, yeji, huiyuan, caiwu, refund: 1 granted; the "staffFuncTitles"
+//                   setting names them}
 //   qr_stands       qr_code, qr_code_img, shop_id and staff_uid ("" = free), bind_time
 //   merchant_adverts name, imgurl, href (the banners of the merchant home)
 // The platform's review of onboarding, shops and deals answers at once as the setting
@@ -66,7 +67,6 @@ import java.util.List;
 public final class MerchantApi implements Routes.Group {
 
     static final String[] FUNCS = {"qrcode", "yeji", "huiyuan", "caiwu", "refund"};
-    private static final String[] FUNC_TITLES = {"收款码", "业绩", "会员", "财务", "退款审核"};
 
     @Override
     public void register(Routes routes) {
@@ -162,20 +162,6 @@ public final class MerchantApi implements Routes.Group {
         return copy;
     }
 
-    static List<JsonObject> newestFirst(List<JsonObject> rows, String timeKey) {
-        List<JsonObject> sorted = new ArrayList<>(rows);
-        sorted.sort(Comparator.comparingLong((JsonObject row) -> Store.num(row, timeKey)).reversed());
-        return sorted;
-    }
-
-    static BigDecimal sum(List<JsonObject> rows, String key) {
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject row : rows) {
-            total = total.add(Periods.amount(Store.str(row, key)));
-        }
-        return total;
-    }
-
     /** A parameter sent as JSON text (Gson), kept as JSON; plain text stays a string. */
     static JsonElement json(String text) {
         try {
@@ -184,13 +170,6 @@ public final class MerchantApi implements Routes.Group {
         } catch (JsonSyntaxException e) {
             return new JsonPrimitive(text);
         }
-    }
-
-    static JsonObject copyParams(Call call, JsonObject record, String... names) {
-        for (String name : names) {
-            record.addProperty(name, call.param(name));
-        }
-        return record;
     }
 
     /** The record of a collection with this id that belongs to the shop, or an error. */
@@ -245,13 +224,8 @@ public final class MerchantApi implements Routes.Group {
         JsonObject data = new JsonObject();
         data.addProperty("userType", Store.num(account, "userType"));
         data.addProperty("headimgurl", Store.str(account, "headimgurl"));
-        List<JsonObject> today = new ArrayList<>();
-        for (JsonObject payment : MerchantMoneyApi.payments(call.store(), shop)) {
-            if (Periods.today(Store.num(payment, "time"))) {
-                today.add(payment);
-            }
-        }
-        data.addProperty("today_profit", Periods.money(sum(today, "price")));
+        List<JsonObject> today = MerchantMoneyApi.todayPayments(call.store(), shop);
+        data.addProperty("today_profit", Periods.money(Periods.sum(today, "price")));
         data.addProperty("order_sum", today.size());
         int wechat = 0;
         int alipay = 0;
@@ -348,7 +322,8 @@ public final class MerchantApi implements Routes.Group {
 
     // ---- onboarding steps: 1 licence type and photos, 2 merchant details, 3 settlement account
 
-    private static JsonObject jinjian(Call call) {
+    /** The account's onboarding record (made when missing). */
+    static JsonObject jinjian(Call call) {
         String uid = Store.str(call.account(), "id");
         JsonObject record = call.store().find("jinjian", "uid", uid);
         if (record == null) {
@@ -409,7 +384,7 @@ public final class MerchantApi implements Routes.Group {
         JsonObject account = onboarding(call);
         call.need("MerchantName", "请输入商户名称");
         call.need("Mcc", "请选择行业类别");
-        JsonObject record = copyParams(call, jinjian(call), STEP2);
+        JsonObject record = call.copyParams(jinjian(call), STEP2);
         JsonObject merchant = call.store().find("merchants", "uid", Store.str(account, "id"));
         merchant.addProperty("merchantName", call.param("MerchantName"));
         merchant.addProperty("merchantShortName", call.param("Alias"));
@@ -468,7 +443,7 @@ public final class MerchantApi implements Routes.Group {
             throw new Reply.Fail("银行卡号格式不正确");
         }
         call.need("BranchName", "请选择开户支行");
-        copyParams(call, jinjian(call), STEP3);
+        call.copyParams(jinjian(call), STEP3);
         JsonObject merchant = call.store().find("merchants", "uid", Store.str(account, "id"));
         account.addProperty("userType", 6);
         merchant.addProperty("state", 3);
@@ -529,7 +504,7 @@ public final class MerchantApi implements Routes.Group {
     private Object oldMerchantInfo(Call call) {
         call.account();
         call.need("merchantName", "请输入商户名称");
-        copyParams(call, jinjian(call), "merchantName", "merchantShortName", "mchDealType", "industrId", "address", "legalPerson",
+        call.copyParams(jinjian(call), "merchantName", "merchantShortName", "mchDealType", "industrId", "address", "legalPerson",
                 "idCode", "principalMobile", "email", "customerPhone", "province", "city", "county");
         return new JsonObject();
     }
@@ -577,12 +552,8 @@ public final class MerchantApi implements Routes.Group {
     // ---- the shop: entry, qualification and settlement account, the approved shop's page
 
     private Object categories(Call call) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject row : call.store().list("shop_categories")) {
-            rows.add(row);
-        }
         JsonObject data = new JsonObject();
-        data.add("category_init", rows);
+        data.add("category_init", CommonApi.all(call, "shop_categories"));
         return data;
     }
 
@@ -612,14 +583,15 @@ public final class MerchantApi implements Routes.Group {
         call.need("place", "请选择店铺地址");
         String category = call.need("category_id", "请选择经营类目");
         call.need("tel", "请输入联系电话");
-        copyParams(call, shop, "email", "province", "city", "area", "shop_name", "shop_short_name", "place", "lng", "lat",
+        call.copyParams(shop, "email", "province", "city", "area", "shop_name", "shop_short_name", "place", "lng", "lat",
                 "contacts", "tel");
         shop.addProperty("place_dtl", call.param("place"));
-        if (categoryName(call.store(), category).isEmpty()) {
+        String categoryName = Store.str(ClientApi.category(call.store(), category), "cate_name");
+        if (categoryName.isEmpty()) {
             throw new Reply.Fail("经营类目不存在");
         }
         shop.addProperty("category_id", call.number("category_id", 0));
-        shop.addProperty("category_name", categoryName(call.store(), category));
+        shop.addProperty("category_name", categoryName);
         shop.add("shophours", json(call.param("shophours")).isJsonObject() ? json(call.param("shophours")) : new JsonObject());
         for (String key : new String[]{"province", "city", "area"}) {
             shop.addProperty(key + "_name", regionName(call.store(), call.param(key)));
@@ -629,22 +601,6 @@ public final class MerchantApi implements Routes.Group {
             shop.addProperty("shop_step", 1);
         }
         return new JsonObject();
-    }
-
-    private static String categoryName(Store store, String id) {
-        for (JsonObject top : store.list("shop_categories")) {
-            if (id.equals(Store.str(top, "id"))) {
-                return Store.str(top, "cate_name");
-            }
-            if (top.has("child")) {
-                for (JsonElement child : top.getAsJsonArray("child")) {
-                    if (id.equals(Store.str(child.getAsJsonObject(), "id"))) {
-                        return Store.str(child.getAsJsonObject(), "cate_name");
-                    }
-                }
-            }
-        }
-        return "";
     }
 
     private Object dealInfo(Call call) {
@@ -710,7 +666,7 @@ public final class MerchantApi implements Routes.Group {
         JsonObject shop = ownShop(call);
         call.need("shop_name", "请输入店铺名称");
         call.need("place", "请选择店铺地址");
-        copyParams(call, shop, "shop_name", "tag", "per_consumption", "place", "place_dtl", "lng", "lat");
+        call.copyParams(shop, "shop_name", "tag", "per_consumption", "place", "place_dtl", "lng", "lat");
         return new JsonObject();
     }
 
@@ -742,7 +698,7 @@ public final class MerchantApi implements Routes.Group {
 
     private Object feedback(Call call) {
         JsonObject shop = ownShop(call);
-        JsonObject record = copyParams(call, new JsonObject(), "type", "tel");
+        JsonObject record = call.copyParams(new JsonObject(), "type", "tel");
         record.addProperty("des", call.need("des", "请输入反馈内容"));
         record.addProperty("shop_id", sid(shop));
         record.addProperty("uid", Store.str(call.account(), "id"));
@@ -773,7 +729,7 @@ public final class MerchantApi implements Routes.Group {
     private Object deals(Call call) {
         JsonObject shop = ownShop(call);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject deal : newestFirst(call.store().where("deals", "shop_id", sid(shop)), "createTime")) {
+        for (JsonObject deal : Store.newestFirst(call.store().where("deals", "shop_id", sid(shop)), "createTime")) {
             if (Store.num(deal, "is_del") == 0) {
                 JsonObject item = pick(deal, "gpname", "original_price", "platform_price", "sale_time", "is_draft", "is_del",
                         "check", "check_content");
@@ -811,7 +767,7 @@ public final class MerchantApi implements Routes.Group {
         if (call.number("sale_time", 0) <= 0) {
             throw new Reply.Fail("请设置售卖截止日期");
         }
-        copyParams(call, deal, DEAL_FIELDS);
+        call.copyParams(deal, DEAL_FIELDS);
         for (String flag : new String[]{"refund_support", "wifi_support", "appointment_support"}) {
             deal.addProperty(flag, call.number(flag, 0));
         }
@@ -1036,7 +992,7 @@ public final class MerchantApi implements Routes.Group {
         long start = call.number("start", 0);
         long end = call.number("end", 0);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject refund : newestFirst(call.store().where("refunds", "shop_id", sid(shop)), "ref_time")) {
+        for (JsonObject refund : Store.newestFirst(call.store().where("refunds", "shop_id", sid(shop)), "ref_time")) {
             if (Periods.within(Store.num(refund, "ref_time"), start, end)) {
                 JsonObject item = pick(refund, "nickname", "ref_status", "ref_time");
                 item.addProperty("price", Store.str(refund, "refund_fee"));
@@ -1054,7 +1010,7 @@ public final class MerchantApi implements Routes.Group {
         JsonObject order = pick(refund, "isFlow", "orderid", "uid", "nickname", "paytype", "price", "refund_fee", "refund_name",
                 "ord_time", "ref_status", "remark", "ref_time");
         order.addProperty("ref_id", Store.num(refund, "id"));
-        order.addProperty("openid", "");
+        order.addProperty("openid", Store.str(refund, "openid"));
         order.addProperty("userid", Store.str(refund, "uid"));
         JsonObject data = new JsonObject();
         data.add("order", order);
@@ -1092,7 +1048,7 @@ public final class MerchantApi implements Routes.Group {
         JsonObject shop = ownShop(call);
         boolean unreplied = call.number("type", 0) == 1;
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject review : newestFirst(call.store().where("reviews", "shop_id", sid(shop)), "create_time")) {
+        for (JsonObject review : Store.newestFirst(call.store().where("reviews", "shop_id", sid(shop)), "create_time")) {
             if (unreplied && !Store.str(review, "reply_content").isEmpty()) {
                 continue;
             }
@@ -1101,8 +1057,7 @@ public final class MerchantApi implements Routes.Group {
             JsonObject buyer = account(call.store(), Store.str(review, "uid"));
             JsonObject item = pick(review, "content", "create_time", "reply_content", "reply_time", "star");
             item.addProperty("id", Store.str(review, "id"));
-            JsonElement images = review.has("comment_img") ? review.get("comment_img") : new JsonArray();
-            item.add("comment_img", images.isJsonArray() ? images : json(images.getAsString()).isJsonArray() ? json(images.getAsString()) : new JsonArray());
+            item.add("comment_img", ClientApi.array(review, "comment_img"));
             item.addProperty("gpname", Store.str(deal, "gpname"));
             item.add("img", deal != null && deal.has("img") ? deal.get("img") : new JsonArray());
             item.addProperty("headimgurl", Store.str(buyer, "headimgurl"));
@@ -1150,7 +1105,7 @@ public final class MerchantApi implements Routes.Group {
     private Object qrcodes(Call call) {
         JsonObject shop = ownShop(call);
         JsonArray list = new JsonArray();
-        for (JsonObject stand : newestFirst(call.store().where("qr_stands", "shop_id", sid(shop)), "bind_time")) {
+        for (JsonObject stand : Store.newestFirst(call.store().where("qr_stands", "shop_id", sid(shop)), "bind_time")) {
             JsonObject item = pick(stand, "qr_code", "qr_code_img");
             item.addProperty("bind_time", Store.num(stand, "bind_time"));
             list.add(item);
@@ -1189,7 +1144,7 @@ public final class MerchantApi implements Routes.Group {
     private Object staffList(Call call) {
         JsonObject shop = ownShop(call);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject member : newestFirst(call.store().where("staff", "shop_id", sid(shop)), "create_time")) {
+        for (JsonObject member : Store.newestFirst(call.store().where("staff", "shop_id", sid(shop)), "create_time")) {
             JsonObject item = pick(member, "name", "tel", "create_time");
             item.addProperty("id", Store.num(member, "id"));
             item.addProperty("headimgurl", Store.str(account(call.store(), Store.str(member, "id")), "headimgurl"));
@@ -1199,7 +1154,7 @@ public final class MerchantApi implements Routes.Group {
             for (int i = 0; i < FUNCS.length; i++) {
                 if (Store.num(Store.obj(member, "shopFunc"), FUNCS[i]) == 1) {
                     JsonObject func = new JsonObject();
-                    func.addProperty("title", FUNC_TITLES[i]);
+                    func.addProperty("title", Store.str(call.store().setting("staffFuncTitles"), FUNCS[i]));
                     funcs.add(func);
                 }
             }
@@ -1280,7 +1235,7 @@ public final class MerchantApi implements Routes.Group {
 
     private Object staffFuncs(Call call) {
         JsonObject shop = ownShop(call);
-        List<JsonObject> members = newestFirst(call.store().where("staff", "shop_id", sid(shop)), "create_time");
+        List<JsonObject> members = Store.newestFirst(call.store().where("staff", "shop_id", sid(shop)), "create_time");
         String uid = call.param("default_uid");
         JsonObject chosen = uid.isEmpty() && !members.isEmpty() ? members.get(0) : ofShop(call, "staff", uid, shop, "员工不存在");
         JsonObject data = new JsonObject();
@@ -1315,16 +1270,16 @@ public final class MerchantApi implements Routes.Group {
     private Object staffRecords(Call call) {
         JsonObject shop = ownShop(call);
         List<JsonObject> payments = MerchantMoneyApi.paymentsIn(call.store(), shop, call.number("start_time", 0), call.number("end_time", 0));
-        BigDecimal shopTotal = sum(payments, "price");
+        BigDecimal shopTotal = Periods.sum(payments, "price");
         JsonArray staffs = new JsonArray();
-        for (JsonObject member : newestFirst(call.store().where("staff", "shop_id", sid(shop)), "create_time")) {
+        for (JsonObject member : Store.newestFirst(call.store().where("staff", "shop_id", sid(shop)), "create_time")) {
             List<JsonObject> taken = new ArrayList<>();
             for (JsonObject payment : payments) {
                 if (Store.str(member, "id").equals(Store.str(payment, "staff_uid"))) {
                     taken.add(payment);
                 }
             }
-            BigDecimal total = sum(taken, "price");
+            BigDecimal total = Periods.sum(taken, "price");
             JsonObject item = new JsonObject();
             item.addProperty("name", Store.str(member, "name"));
             item.addProperty("headimgurl", Store.str(account(call.store(), Store.str(member, "id")), "headimgurl"));

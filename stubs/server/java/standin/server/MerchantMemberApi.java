@@ -3,13 +3,14 @@
 // sorted into the member models by the shop's thresholds, their traffic, the flow users the
 // platform brought ("flow_users" by merchantId, with ChannelApi), and the member cards: the card
 // types the shop offers ("member_cards", with UploadApi: shopId, uid, title, background,
-// merchantHead, cardType 1 discount / 2 stored value / 3 count / 4 time, rule, actSatrtTime,
-// actEndTime, endTime, weekLimit, privilegeInfo, direction, tel, active*, isDel), the cards its
-// customers hold ("card_holders": id, shop_id, card_id, cardNo, cardType, uid, name, headimgurl,
-// tel, value (discount, balance or uses left), expire (time cards), info [{title, value}],
-// createTime) and their use ("card_logs": holder_id, shop_id, cardType, type 0 use / 1 top-up,
-// addtime, orderPrice, payable, baseDiscount, baseMoney, otherMoney, baseCount, otherCount,
-// baseTime, otherTime), the card page banners and the seeded background images.
+// merchantHead, cardType 1 discount / 2 stored value / 3 count / 4 time (named by the setting
+// "cardTypeNames"), rule, actSatrtTime, actEndTime, endTime, weekLimit, privilegeInfo, direction,
+// tel, active*, isDel), the cards its customers hold ("card_holders": id, shop_id, card_id,
+// cardNo, cardType, uid, name, headimgurl, tel, value (discount, balance or uses left), expire
+// (time cards), info [{title, value}], createTime) and their use ("card_logs": holder_id,
+// shop_id, cardType, type 0 use / 1 top-up, addtime, orderPrice, payable, baseDiscount,
+// baseMoney, otherMoney, baseCount, otherCount, baseTime, otherTime), the card page banners and
+// the seeded background images.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -26,7 +27,6 @@ import java.util.Map;
 public final class MerchantMemberApi implements Routes.Group {
 
     static final String[] MODELS = {"active", "potential_active", "potential_lose", "other"};
-    private static final String[] CARD_NAMES = {"", "折扣卡", "储值卡", "次卡", "时效卡"};
     private static final String[] ACTIVE_ITEMS = {"activeName", "activeSex", "activeBirth", "activeEmail", "activeAddress",
             "activeEdu", "activeIndusty", "activeIncome", "activeHobby"};
 
@@ -84,7 +84,7 @@ public final class MerchantMemberApi implements Routes.Group {
             spend.addProperty("price", Periods.amount(Store.str(order, "price")).subtract(Periods.amount(Store.str(order, "refundMoney"))));
             member.getAsJsonArray("spends").add(spend);
         }
-        return MerchantApi.newestFirst(new ArrayList<>(byCustomer.values()), "lastTime");
+        return Store.newestFirst(new ArrayList<>(byCustomer.values()), "lastTime");
     }
 
     private static BigDecimal spent(JsonObject member, long days) {
@@ -175,7 +175,7 @@ public final class MerchantMemberApi implements Routes.Group {
     private Object flowUsers(Call call) {
         JsonObject shop = MerchantApi.ownShop(call);
         String merchantId = Store.str(shop, "merchantId");
-        List<JsonObject> users = MerchantApi.newestFirst(call.store().where("flow_users", "merchantId", merchantId), "firstTime");
+        List<JsonObject> users = Store.newestFirst(call.store().where("flow_users", "merchantId", merchantId), "firstTime");
         int today = 0;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject user : users) {
@@ -244,7 +244,7 @@ public final class MerchantMemberApi implements Routes.Group {
                 cards.add(card);
             }
         }
-        return MerchantApi.newestFirst(cards, "createTime");
+        return Store.newestFirst(cards, "createTime");
     }
 
     private static JsonObject shopCard(Call call, JsonObject shop) {
@@ -289,7 +289,7 @@ public final class MerchantMemberApi implements Routes.Group {
         if (!rule.isJsonArray() || rule.getAsJsonArray().size() == 0) {
             throw new Reply.Fail("请添加套餐");
         }
-        JsonObject card = MerchantApi.copyParams(call, new JsonObject(), CARD_TEXT);
+        JsonObject card = call.copyParams(new JsonObject(), CARD_TEXT);
         card.addProperty("uid", Store.str(call.account(), "id"));
         card.addProperty("shopId", MerchantApi.sid(shop));
         card.addProperty("cardType", type);
@@ -331,23 +331,15 @@ public final class MerchantMemberApi implements Routes.Group {
         }
         data.addProperty("activeShow", shown.toString());
         data.addProperty("received", call.store().where("card_holders", "card_id", Store.str(card, "id")).size());
-        JsonElement week = card.get("weekLimit");
-        if (week != null && week.isJsonPrimitive()) {
-            week = MerchantApi.json(week.getAsString());
-        }
-        data.add("weekLimit", week != null && week.isJsonArray() ? week : new JsonArray());
-        JsonElement rule = card.get("rule");
-        if (rule != null && rule.isJsonPrimitive()) {
-            rule = MerchantApi.json(rule.getAsString());
-        }
-        data.add("rule", rule != null && rule.isJsonArray() ? rule : new JsonArray());
+        data.add("weekLimit", ClientApi.array(card, "weekLimit"));
+        data.add("rule", ClientApi.array(card, "rule"));
         return data;
     }
 
     private Object editCardInfo(Call call) {
         JsonObject card = shopCard(call, MerchantApi.ownShop(call));
         call.need("privilegeInfo", "请输入特权说明");
-        MerchantApi.copyParams(call, card, "privilegeInfo", "direction", "tel");
+        call.copyParams(card, "privilegeInfo", "direction", "tel");
         return new JsonObject();
     }
 
@@ -448,7 +440,7 @@ public final class MerchantMemberApi implements Routes.Group {
         JsonObject info = MerchantApi.pick(holder, "cardNo", "name", "tel");
         long type = Store.num(holder, "cardType");
         info.addProperty("cardType", type);
-        info.addProperty("cardTypeName", CARD_NAMES[(int) type]);
+        info.addProperty("cardTypeName", Store.str(call.store().setting("cardTypeNames"), String.valueOf(type)));
         info.addProperty("value", value(holder));
         JsonObject data = new JsonObject();
         data.add("cardInfo", info);
@@ -456,7 +448,7 @@ public final class MerchantMemberApi implements Routes.Group {
     }
 
     private static List<JsonObject> logs(Store store, JsonObject holder) {
-        return MerchantApi.newestFirst(store.where("card_logs", "holder_id", Store.str(holder, "id")), "addtime");
+        return Store.newestFirst(store.where("card_logs", "holder_id", Store.str(holder, "id")), "addtime");
     }
 
     private static BigDecimal spentOnCard(List<JsonObject> logs, int type) {
@@ -477,7 +469,7 @@ public final class MerchantMemberApi implements Routes.Group {
                 found.add(holder);
             }
         }
-        return MerchantApi.newestFirst(found, "createTime");
+        return Store.newestFirst(found, "createTime");
     }
 
     private static int today(List<JsonObject> holders) {

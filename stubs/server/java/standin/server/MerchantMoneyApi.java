@@ -6,8 +6,9 @@
 // 21 fee subsidy, 22 cross-border allowance, 23/123 cross-border income, 24/100 group-buy
 // payment, 71-73 refund), text (amount), ableMoney (balance after), isFlow, is_purchase, orderid,
 // merchantName, time. The business bill lines are computed from both: 1 turnover, 2 refund,
-// 3 fee, 4 cross-border cost (2% of flow customers' payments), 5 fee subsidy, 6 cross-border
-// allowance, 7 cross-border income, 8 refund of income. Mail sent is kept in "mails".
+// 3 fee, 4 cross-border cost (the "flowCost" rate of flow customers' payments), 5 fee subsidy,
+// 6 cross-border allowance, 7 cross-border income, 8 refund of income ("billTypeNames" names them
+// in the statement mailed). Mail sent is kept in "mails".
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -24,7 +25,6 @@ import java.util.TreeMap;
 public final class MerchantMoneyApi implements Routes.Group {
 
     private static final BigDecimal HUNDRED = new BigDecimal(100);
-    private static final BigDecimal FLOW_COST = new BigDecimal("0.02");
 
     @Override
     public void register(Routes routes) {
@@ -36,10 +36,10 @@ public final class MerchantMoneyApi implements Routes.Group {
         routes.on("app/merchantapi/purchase_income_detail", this::purchaseIncomes);
         routes.on("app/merchantapi/wallet", this::wallet);
         routes.on("app/merchantapi/detail", this::walletBills);
-        routes.on("app/merchantapi/take", this::withdrawInfo);
+        routes.on("app/merchantapi/take", call -> withdrawInfo(MerchantApi.ownShop(call)));
         routes.on("app/merchantapi/take_to", this::withdraw);
-        routes.on("app/merchantapi/card", this::bankcard);
-        routes.on("app/merchantapi/card_to", this::saveBankcard);
+        routes.on("app/merchantapi/card", call -> bankcard(MerchantApi.ownShop(call)));
+        routes.on("app/merchantapi/card_to", call -> saveBankcard(call, MerchantApi.ownShop(call)));
         routes.on("app/Merchantapi/finance_new", call -> businessBills(call, MerchantApi.ownShop(call), call.number("day_s", 0), call.number("day_e", 0)));
         routes.on("app/Merchantapi/finance_m_detail", call -> billList(call, MerchantApi.ownShop(call)));
         routes.on("app/Merchantapi/finance_m_detail_mail", call -> mail(call, MerchantApi.ownShop(call), call.number("day_s", 0), call.number("day_e", 0)));
@@ -59,7 +59,7 @@ public final class MerchantMoneyApi implements Routes.Group {
                 paid.add(payment);
             }
         }
-        return MerchantApi.newestFirst(paid, "time");
+        return Store.newestFirst(paid, "time");
     }
 
     static List<JsonObject> paymentsIn(Store store, JsonObject shop, long start, long end) {
@@ -79,7 +79,7 @@ public final class MerchantMoneyApi implements Routes.Group {
                 found.add(line);
             }
         }
-        return MerchantApi.newestFirst(found, "time");
+        return Store.newestFirst(found, "time");
     }
 
     private static boolean isCredit(long type) {
@@ -140,9 +140,6 @@ public final class MerchantMoneyApi implements Routes.Group {
         payment.addProperty("remark", "");
         payment.addProperty("refundMoney", "0.00");
         payment.addProperty("time", Store.now());
-        JsonObject result = new JsonObject();
-        result.addProperty("member_log_id", "");
-        result.addProperty("payafter_msg", "");
         if (cardType == 2 || cardType == 3 || cardType == 4) {
             JsonObject log = MerchantMemberApi.useCard(call.store(), shop, holder, price);
             payment.addProperty("uid", Store.str(holder, "uid"));
@@ -152,8 +149,8 @@ public final class MerchantMoneyApi implements Routes.Group {
             payment.addProperty("price", cardType == 2 ? Periods.money(price) : "0.00");
             payment.addProperty("tax", "0.00");
             payment.addProperty("status", 0);
-            result.addProperty("member_log_id", Store.str(log, "id"));
-            result.addProperty("payafter_msg", MerchantMemberApi.leftText(holder));
+            payment.addProperty("member_log_id", Store.str(log, "id"));
+            payment.addProperty("payafter_msg", MerchantMemberApi.leftText(holder));
         } else {
             boolean wechat = code.matches("1[0-5]\\d{16}");
             boolean alipay = code.matches("(2[5-9]|30)\\d{14,22}");
@@ -173,29 +170,39 @@ public final class MerchantMoneyApi implements Routes.Group {
             payment.addProperty("msg", wechat || alipay ? "支付成功" : "付款码无效，请顾客刷新付款码");
             if (cardType == 1 && (wechat || alipay)) {
                 JsonObject log = MerchantMemberApi.useCard(call.store(), shop, holder, price);
-                result.addProperty("member_log_id", Store.str(log, "id"));
-                result.addProperty("payafter_msg", "折后实收" + Periods.money(amount) + "元");
+                payment.addProperty("member_log_id", Store.str(log, "id"));
+                payment.addProperty("payafter_msg", "折后实收" + Periods.money(amount) + "元");
             }
         }
         call.store().insert("payments", payment);
         if (Store.num(payment, "status") == 0) {
-            merchant.addProperty("today_price", Periods.money(todayTakings(call.store(), shop)));
+            merchant.addProperty("today_price", Periods.money(Periods.sum(todayPayments(call.store(), shop), "price")));
         }
-        result.addProperty("orderid", Store.str(payment, "orderid"));
-        result.addProperty("trade_state", Store.num(payment, "status") == 0 ? "SUCCESS" : "PAYERROR");
-        result.addProperty("status", Store.num(payment, "status"));
-        result.addProperty("msg", Store.num(payment, "status") == 0 ? "支付成功" : Store.str(payment, "msg"));
-        return result;
+        return cashResult(payment);
     }
 
-    private static BigDecimal todayTakings(Store store, JsonObject shop) {
-        BigDecimal total = BigDecimal.ZERO;
+    /** The answer to a charge, and to the later query of its order: from the payment kept. */
+    private static JsonObject cashResult(JsonObject payment) {
+        long status = Store.num(payment, "status");
+        JsonObject data = new JsonObject();
+        data.addProperty("trade_state", status == 0 ? "SUCCESS" : "PAYERROR");
+        data.addProperty("orderid", Store.str(payment, "orderid"));
+        data.addProperty("member_log_id", Store.str(payment, "member_log_id"));
+        data.addProperty("payafter_msg", Store.str(payment, "payafter_msg"));
+        data.addProperty("status", status);
+        data.addProperty("msg", status == 0 ? "支付成功" : Store.str(payment, "msg"));
+        return data;
+    }
+
+    /** The shop's paid counter payments of today, newest first. */
+    static List<JsonObject> todayPayments(Store store, JsonObject shop) {
+        List<JsonObject> today = new ArrayList<>();
         for (JsonObject payment : payments(store, shop)) {
             if (Periods.today(Store.num(payment, "time"))) {
-                total = total.add(Periods.amount(Store.str(payment, "price")));
+                today.add(payment);
             }
         }
-        return total;
+        return today;
     }
 
     private Object cashState(Call call) {
@@ -205,15 +212,7 @@ public final class MerchantMoneyApi implements Routes.Group {
         if (payment == null || !MerchantApi.sid(shop).equals(Store.str(payment, "shop_id"))) {
             throw new Reply.Fail("订单不存在");
         }
-        JsonObject data = new JsonObject();
-        long status = Store.num(payment, "status");
-        data.addProperty("trade_state", status == 0 ? "SUCCESS" : "PAYERROR");
-        data.addProperty("orderid", orderid);
-        data.addProperty("member_log_id", "");
-        data.addProperty("payafter_msg", "");
-        data.addProperty("status", status);
-        data.addProperty("msg", status == 0 ? "支付成功" : Store.str(payment, "msg"));
-        return data;
+        return cashResult(payment);
     }
 
     // ---- takings: in-store (direct, meet-up) and group-buy (purchase) incomes
@@ -365,26 +364,34 @@ public final class MerchantMoneyApi implements Routes.Group {
         return data;
     }
 
-    private Object withdrawInfo(Call call) {
-        JsonObject shop = MerchantApi.ownShop(call);
+    // The wallet's owner is the shop here and the channel in ChannelApi: both keep available_money
+    // and the withdrawal card in "account".
+
+    static JsonObject withdrawInfo(JsonObject owner) {
         JsonObject data = new JsonObject();
-        data.addProperty("available_money", Periods.money(Periods.amount(Store.str(shop, "available_money"))));
-        data.addProperty("accountCode", Store.str(Store.obj(shop, "account"), "accountCode"));
+        data.addProperty("available_money", Periods.money(Periods.amount(Store.str(owner, "available_money"))));
+        data.addProperty("accountCode", Store.str(Store.obj(owner, "account"), "accountCode"));
         return data;
     }
 
-    private Object withdraw(Call call) {
-        JsonObject shop = MerchantApi.ownShop(call);
+    /** The amount asked to withdraw, once it is more than 0, within the balance and a card is bound. */
+    static BigDecimal withdrawal(Call call, JsonObject owner) {
         BigDecimal money = Periods.amount(call.need("money", "请输入提现金额"));
         if (money.signum() <= 0) {
             throw new Reply.Fail("提现金额必须大于0");
         }
-        if (money.compareTo(Periods.amount(Store.str(shop, "available_money"))) > 0) {
+        if (money.compareTo(Periods.amount(Store.str(owner, "available_money"))) > 0) {
             throw new Reply.Fail("可提现余额不足");
         }
-        if (Store.str(Store.obj(shop, "account"), "accountCode").isEmpty()) {
+        if (Store.str(Store.obj(owner, "account"), "accountCode").isEmpty()) {
             throw new Reply.Fail("请先绑定银行卡");
         }
+        return money;
+    }
+
+    private Object withdraw(Call call) {
+        JsonObject shop = MerchantApi.ownShop(call);
+        BigDecimal money = withdrawal(call, shop);
         JsonObject line = debit(call.store(), shop, 5, money, "T" + Store.now() + Store.digits(6));
         JsonObject withdrawal = new JsonObject();
         withdrawal.addProperty("shop_id", MerchantApi.sid(shop));
@@ -397,8 +404,8 @@ public final class MerchantMoneyApi implements Routes.Group {
         return new JsonObject();
     }
 
-    private Object bankcard(Call call) {
-        JsonObject account = Store.obj(MerchantApi.ownShop(call), "account");
+    static JsonObject bankcard(JsonObject owner) {
+        JsonObject account = Store.obj(owner, "account");
         JsonObject data = new JsonObject();
         if (!Store.str(account, "accountCode").isEmpty()) {
             data.add("account", MerchantApi.pick(account, "accountName", "accountCode", "bankName"));
@@ -406,8 +413,7 @@ public final class MerchantMoneyApi implements Routes.Group {
         return data;
     }
 
-    private Object saveBankcard(Call call) {
-        JsonObject shop = MerchantApi.ownShop(call);
+    static JsonObject saveBankcard(Call call, JsonObject owner) {
         JsonObject account = new JsonObject();
         account.addProperty("accountName", call.need("user", "请输入持卡人姓名"));
         account.addProperty("accountCode", call.need("card", "请输入银行卡号"));
@@ -415,7 +421,7 @@ public final class MerchantMoneyApi implements Routes.Group {
         if (!Store.str(account, "accountCode").matches("\\d{12,19}")) {
             throw new Reply.Fail("银行卡号格式不正确");
         }
-        shop.add("account", account);
+        owner.add("account", account);
         return new JsonObject();
     }
 
@@ -431,6 +437,7 @@ public final class MerchantMoneyApi implements Routes.Group {
 
     /** The shop's bill lines of the period (open ends allowed), newest first. */
     static List<JsonObject> billLines(Store store, JsonObject shop, long start, long end) {
+        BigDecimal flowCost = Periods.amount(Store.str(store.setting("flowCost"), "rate"));
         List<JsonObject> lines = new ArrayList<>();
         for (JsonObject payment : paymentsIn(store, shop, start, end)) {
             long time = Store.num(payment, "time");
@@ -440,7 +447,7 @@ public final class MerchantMoneyApi implements Routes.Group {
                 lines.add(bill(3, Periods.amount(Store.str(payment, "tax")), time));
             }
             if (Store.num(payment, "isFlow") == 1) {
-                lines.add(bill(4, price.multiply(FLOW_COST).setScale(2, RoundingMode.HALF_UP), time));
+                lines.add(bill(4, price.multiply(flowCost).setScale(2, RoundingMode.HALF_UP), time));
             }
         }
         for (JsonObject refund : store.where("refunds", "shop_id", MerchantApi.sid(shop))) {
@@ -457,7 +464,7 @@ public final class MerchantMoneyApi implements Routes.Group {
                 lines.add(bill(kind, Periods.amount(Store.str(line, "text")), Store.num(line, "time")));
             }
         }
-        return MerchantApi.newestFirst(lines, "at");
+        return Store.newestFirst(lines, "at");
     }
 
     private static final List<Integer> INCOME_TYPES = Arrays.asList(1, 5, 6, 7);
@@ -528,8 +535,6 @@ public final class MerchantMoneyApi implements Routes.Group {
         return data;
     }
 
-    private static final String[] BILL_NAMES = {"", "营业额", "退款", "交易手续费", "跨界支出2%", "手续费补贴", "跨界补贴8%", "跨界收益", "退款减收益"};
-
     /** The statement of the period, mailed: kept in "mails" as the mail system would receive it. */
     static Object mail(Call call, JsonObject shop, long start, long end) {
         String email = call.need("email", "请输入邮箱地址");
@@ -537,6 +542,7 @@ public final class MerchantMoneyApi implements Routes.Group {
             throw new Reply.Fail("邮箱格式不正确");
         }
         JsonObject bills = businessBills(call, shop, start, end);
+        JsonObject names = call.store().setting("billTypeNames");
         StringBuilder body = new StringBuilder();
         body.append(Store.str(shop, "shop_name")).append(" 营业账单 ")
                 .append(start > 0 ? Periods.day(start) : "").append(" ~ ").append(Periods.day(end > 0 ? end : Store.now())).append('\n');
@@ -544,7 +550,7 @@ public final class MerchantMoneyApi implements Routes.Group {
         body.append("支出合计: ").append(Store.str(bills, "zhichu_total")).append('\n');
         body.append("总合计: ").append(Store.str(bills, "zhonghe")).append('\n');
         for (JsonObject row : billRows(call, shop, 0, start, end)) {
-            body.append(Store.str(row, "time")).append(' ').append(BILL_NAMES[(int) Store.num(row, "type")])
+            body.append(Store.str(row, "time")).append(' ').append(Store.str(names, Store.str(row, "type")))
                     .append(' ').append(Store.str(row, "price")).append('\n');
         }
         JsonObject mail = new JsonObject();
@@ -641,9 +647,9 @@ public final class MerchantMoneyApi implements Routes.Group {
         JsonObject shop = MerchantApi.ownShop(call);
         long day = Periods.dayStart(call.number("day", Store.now()));
         List<JsonObject> payments = paymentsIn(call.store(), shop, day, day + 86399);
-        BigDecimal tax = MerchantApi.sum(payments, "tax");
-        BigDecimal refund = MerchantApi.sum(payments, "refundMoney");
-        BigDecimal trade = MerchantApi.sum(payments, "price");
+        BigDecimal tax = Periods.sum(payments, "tax");
+        BigDecimal refund = Periods.sum(payments, "refundMoney");
+        BigDecimal trade = Periods.sum(payments, "price");
         BigDecimal increase = BigDecimal.ZERO;
         BigDecimal taxBack = BigDecimal.ZERO;
         BigDecimal walletRefund = BigDecimal.ZERO;

@@ -1,7 +1,10 @@
-// Stand-in for the app's backend (which cannot be had): times. The app sends periods as Unix
-// seconds (start_time, end_time; 0 or empty = open) and draws charts from comma-separated series,
-// one value per label: hours for a day, days up to two months, months beyond.
+// Stand-in for the app's backend (which cannot be had): times and money. The app sends periods as
+// Unix seconds (start_time, end_time; 0 or empty = open) and draws charts from comma-separated
+// series, one value per label: hours for a day, days up to two months, months beyond; it shows
+// money as strings with two decimals.
 package standin.server;
+
+import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -126,6 +129,15 @@ public final class Periods {
 
     public static String money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The amounts of the rows' key added up. */
+    public static BigDecimal sum(List<JsonObject> rows, String key) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject row : rows) {
+            total = total.add(amount(Store.str(row, key)));
+        }
+        return total;
     }
 
     // ---- dates

@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class StaffApi implements Routes.Group {
@@ -78,16 +77,11 @@ public final class StaffApi implements Routes.Group {
     private Object index(Call call) {
         JsonObject member = staff(call);
         JsonObject shop = shop(call, null);
-        List<JsonObject> today = new ArrayList<>();
-        for (JsonObject payment : MerchantMoneyApi.payments(call.store(), shop)) {
-            if (Periods.today(Store.num(payment, "time"))) {
-                today.add(payment);
-            }
-        }
+        List<JsonObject> today = MerchantMoneyApi.todayPayments(call.store(), shop);
         JsonObject data = new JsonObject();
         data.addProperty("headimgurl", Store.str(shop, "doorImage"));
         data.addProperty("order_sum", today.size());
-        data.addProperty("today_profit", Periods.money(MerchantApi.sum(today, "price")));
+        data.addProperty("today_profit", Periods.money(Periods.sum(today, "price")));
         JsonObject name = new JsonObject();
         name.addProperty("merchantName", Store.str(MerchantApi.merchantOf(call.store(), shop), "merchantName"));
         data.add("merchant", name);

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -244,5 +245,22 @@ public final class Store {
             record.add(key, value);
         }
         return value.getAsJsonObject();
+    }
+
+    /** A new record with those of the keys the record has (none when it is null). */
+    public static JsonObject pick(JsonObject record, String... keys) {
+        JsonObject copy = new JsonObject();
+        for (String key : keys) {
+            if (record != null && record.has(key)) {
+                copy.add(key, record.get(key));
+            }
+        }
+        return copy;
+    }
+
+    public static List<JsonObject> newestFirst(List<JsonObject> rows, String timeKey) {
+        List<JsonObject> sorted = new ArrayList<>(rows);
+        sorted.sort(Comparator.comparingLong((JsonObject row) -> num(row, timeKey)).reversed());
+        return sorted;
     }
 }

@@ -48,13 +48,6 @@ public final class UploadApi implements Routes.Group {
         return urls;
     }
 
-    private static JsonObject copyParams(Call call, JsonObject record, String... names) {
-        for (String name : names) {
-            record.addProperty(name, call.param(name));
-        }
-        return record;
-    }
-
     private Object images(Call call) {
         call.account();
         Map<String, String> urls = save(call);
@@ -77,20 +70,13 @@ public final class UploadApi implements Routes.Group {
     }
 
     private Object certificate(Call call) {
-        JsonObject account = call.account();
+        call.account();
         String type = call.need("type", "缺少图片类型");
         JsonArray urls = saveAll(call);
         if (urls.size() == 0) {
             throw new Reply.Fail("请选择图片");
         }
-        String uid = Store.str(account, "id");
-        JsonObject jinjian = call.store().find("jinjian", "uid", uid);
-        if (jinjian == null) {
-            jinjian = new JsonObject();
-            jinjian.addProperty("uid", uid);
-            call.store().insert("jinjian", jinjian);
-        }
-        jinjian.add(type, urls.get(0));
+        MerchantApi.jinjian(call).add(type, urls.get(0));
         JsonObject data = new JsonObject();
         data.add(type, urls.get(0));
         return data;
@@ -110,7 +96,7 @@ public final class UploadApi implements Routes.Group {
             call.store().insert("articles", article);
         }
         article.addProperty("title", title);
-        copyParams(call, article, "content", "is_draft", "tagId");
+        call.copyParams(article, "content", "is_draft", "tagId");
         article.addProperty("updateTime", Store.now());
         JsonArray urls = saveAll(call);
         if (urls.size() > 0) {
@@ -129,7 +115,7 @@ public final class UploadApi implements Routes.Group {
     private Object note(Call call, String collection, String... names) {
         JsonObject account = call.account();
         call.need("des", "请输入内容");
-        JsonObject record = copyParams(call, new JsonObject(), names);
+        JsonObject record = call.copyParams(new JsonObject(), names);
         record.addProperty("uid", Store.str(account, "id"));
         record.add("imgs", saveAll(call));
         record.addProperty("time", Store.now());
@@ -153,7 +139,7 @@ public final class UploadApi implements Routes.Group {
             record.addProperty("uid", uid);
             call.store().insert("expert_data", record);
         }
-        copyParams(call, record, "real_name", "company", "position", "introduction");
+        call.copyParams(record, "real_name", "company", "position", "introduction");
         JsonArray urls = saveAll(call);
         if (urls.size() > 0) {
             record.add("imgs", urls);
@@ -180,7 +166,7 @@ public final class UploadApi implements Routes.Group {
             topic.add("imgs", new JsonArray());
             call.store().insert("topics", topic);
         }
-        copyParams(call, topic, "title", "duration", "price", "introduction");
+        call.copyParams(topic, "title", "duration", "price", "introduction");
         JsonArray urls = saveAll(call);
         if (urls.size() > 0) {
             topic.add("imgs", urls);
@@ -197,7 +183,7 @@ public final class UploadApi implements Routes.Group {
     private Object memberCard(Call call) {
         JsonObject account = call.account();
         call.need("title", "请输入会员卡名称");
-        JsonObject card = copyParams(call, new JsonObject(), CARD_FIELDS);
+        JsonObject card = call.copyParams(new JsonObject(), CARD_FIELDS);
         card.addProperty("uid", Store.str(account, "id"));
         card.addProperty("shopId", Store.str(account, "shopId"));
         card.addProperty("createTime", Store.now());

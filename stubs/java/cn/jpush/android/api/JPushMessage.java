@@ -1,4 +1,4 @@
-// Stand-in for JPush's JPushMessage (not served by any registry): the result of a tag or alias
+// Stand-in for JPush's JPushMessage (not served by any registry): the result of an alias
 // operation, handed to the app's JPushMessageReceiver.
 package cn.jpush.android.api;
 
@@ -7,21 +7,15 @@ import java.util.Set;
 
 public class JPushMessage implements Serializable {
     private final String alias;
-    private final Set<String> tags;
-    private final String checkTag;
-    private final boolean tagCheckStateResult;
-    private final boolean tagCheckOperator;
+    // an alias result carries no tags
+    private Set<String> tags;
     private final int errorCode;
     private final int sequence;
 
-    JPushMessage(int sequence, int errorCode, String alias, Set<String> tags, String checkTag, boolean tagCheckStateResult) {
+    JPushMessage(int sequence, int errorCode, String alias) {
         this.sequence = sequence;
         this.errorCode = errorCode;
         this.alias = alias;
-        this.tags = tags;
-        this.checkTag = checkTag;
-        this.tagCheckStateResult = tagCheckStateResult;
-        this.tagCheckOperator = checkTag != null;
     }
 
     public String getAlias() {
@@ -32,29 +26,12 @@ public class JPushMessage implements Serializable {
         return tags;
     }
 
-    public String getCheckTag() {
-        return checkTag;
-    }
-
-    public boolean getTagCheckStateResult() {
-        return tagCheckStateResult;
-    }
-
-    public boolean isTagCheckOperator() {
-        return tagCheckOperator;
-    }
-
     public int getErrorCode() {
         return errorCode;
     }
 
-    public int getSequence() {
-        return sequence;
-    }
-
     @Override
     public String toString() {
-        return "JPushMessage{alias='" + alias + "', tags=" + tags + ", checkTag='" + checkTag + "', errorCode=" + errorCode
-                + ", tagCheckStateResult=" + tagCheckStateResult + ", isTagCheckOperator=" + tagCheckOperator + ", sequence=" + sequence + "}";
+        return "JPushMessage{alias='" + alias + "', tags=" + tags + ", errorCode=" + errorCode + ", sequence=" + sequence + "}";
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for JPush's JPushMessageReceiver (not served by any registry): the base of the app's
-// receiver for tag and alias results. The stand-in JPushInterface sends each result as a broadcast
+// receiver for tag and alias results. The stand-in JPushInterface sends an alias result as a broadcast
 // with the action cn.jpush.android.intent.RECEIVE_MESSAGE to the app's package (the app's subclass must be declared
-// for it in the manifest); this base hands it to the matching callback.
+// for it in the manifest); this base hands it to onAliasOperatorResult.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -21,10 +21,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
         String operation = intent.getStringExtra("operation");
         if ("alias".equals(operation)) {
             onAliasOperatorResult(context, message);
-        } else if ("tags".equals(operation)) {
-            onTagOperatorResult(context, message);
-        } else if ("check_tag".equals(operation)) {
-            onCheckTagOperatorResult(context, message);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Baidu Map SDK's BaiduMap (not served by any registry): the state of a
 // TextureMapView. It keeps the map status (centre, zoom), the location layer and the overlays, and
 // calls the status listener (start, change, finish) whenever the centre or zoom changes, whether
-// by setMapStatus/animateMapStatus or by a drag on the map.
+// by setMapStatus or by a drag or zoom on the map.
 package com.baidu.mapapi.map;
 
 import android.view.View;
@@ -13,7 +13,6 @@ import java.util.List;
 
 public class BaiduMap {
     public static final int REASON_GESTURE = 1;
-    public static final int REASON_API_ANIMATION = 2;
     public static final int REASON_DEVELOPER_ANIMATION = 3;
 
     public interface OnMapStatusChangeListener {
@@ -53,14 +52,6 @@ public class BaiduMap {
         change(update.apply(status), REASON_DEVELOPER_ANIMATION);
     }
 
-    public void animateMapStatus(MapStatusUpdate update) {
-        change(update.apply(status), REASON_DEVELOPER_ANIMATION);
-    }
-
-    public void animateMapStatus(MapStatusUpdate update, int durationMs) {
-        change(update.apply(status), REASON_DEVELOPER_ANIMATION);
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
         redraw();
@@ -81,22 +72,13 @@ public class BaiduMap {
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create(this);
-        overlay.map = this;
         overlays.add(overlay);
         redraw();
         return overlay;
     }
 
     public void clear() {
-        for (Overlay overlay : overlays) {
-            overlay.map = null;
-        }
         overlays.clear();
-        redraw();
-    }
-
-    void removeOverlay(Overlay overlay) {
-        overlays.remove(overlay);
         redraw();
     }
 

@@ -9,23 +9,7 @@ public final class MapStatusUpdateFactory {
         return new MapStatusUpdate(status.target, status.zoom, 0);
     }
 
-    public static MapStatusUpdate newLatLng(LatLng latLng) {
-        return new MapStatusUpdate(latLng, Float.NaN, 0);
-    }
-
     public static MapStatusUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new MapStatusUpdate(latLng, zoom, 0);
-    }
-
-    public static MapStatusUpdate zoomTo(float zoom) {
-        return new MapStatusUpdate(null, zoom, 0);
-    }
-
-    public static MapStatusUpdate zoomIn() {
-        return new MapStatusUpdate(null, Float.NaN, 1);
-    }
-
-    public static MapStatusUpdate zoomOut() {
-        return new MapStatusUpdate(null, Float.NaN, -1);
     }
 }

@@ -4,7 +4,7 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 public final class Marker extends Overlay {
-    private LatLng position;
+    private final LatLng position;
     final BitmapDescriptor icon;
     private final String title;
 
@@ -16,13 +16,6 @@ public final class Marker extends Overlay {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public void setPosition(LatLng position) {
-        this.position = position;
-        if (map != null) {
-            map.redraw();
-        }
     }
 
     public String getTitle() {

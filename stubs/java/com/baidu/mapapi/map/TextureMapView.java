@@ -29,10 +29,6 @@ public class TextureMapView extends FrameLayout {
     private final TextView scale;
     private final LinearLayout zoomControls;
 
-    public TextureMapView(Context context) {
-        this(context, null);
-    }
-
     public TextureMapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -157,8 +153,6 @@ public class TextureMapView extends FrameLayout {
             }
             MyLocationData data = map.getLocationData();
             if (map.isMyLocationEnabled() && data != null) {
-                paint.setColor(Color.argb(0x40, 0x30, 0x70, 0xF0));
-                canvas.drawCircle(x(data.longitude), y(data.latitude), (float) (data.accuracy / map.metresPerPixel()), paint);
                 paint.setColor(Color.rgb(0x30, 0x70, 0xF0));
                 canvas.drawCircle(x(data.longitude), y(data.latitude), 10, paint);
             }

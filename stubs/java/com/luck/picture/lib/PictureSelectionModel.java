@@ -8,13 +8,11 @@ import com.luck.picture.lib.config.PictureConfig;
 
 public class PictureSelectionModel {
 
-    static final String EXTRA_MIME_TYPE = "standin.mimeType";
     static final String EXTRA_MAX = "standin.maxSelectNum";
     static final String EXTRA_CROP = "standin.enableCrop";
     static final String EXTRA_COMPRESS = "standin.compress";
 
     private final PictureSelector selector;
-    private final int mimeType;
     private int maxSelectNum = 9;
     private int selectionMode = PictureConfig.MULTIPLE;
     private boolean isCamera = true;
@@ -24,9 +22,8 @@ public class PictureSelectionModel {
     private int aspectRatioY;
     private boolean circleDimmedLayer;
 
-    PictureSelectionModel(PictureSelector selector, int mimeType) {
+    PictureSelectionModel(PictureSelector selector) {
         this.selector = selector;
-        this.mimeType = mimeType;
     }
 
     public PictureSelectionModel maxSelectNum(int maxSelectNum) {
@@ -74,7 +71,6 @@ public class PictureSelectionModel {
     public void forResult(int requestCode) {
         int max = selectionMode == PictureConfig.SINGLE ? 1 : maxSelectNum;
         Intent intent = new Intent()
-                .putExtra(EXTRA_MIME_TYPE, mimeType)
                 .putExtra(EXTRA_MAX, max)
                 .putExtra(EXTRA_CROP, enableCrop)
                 .putExtra(EXTRA_COMPRESS, compress);

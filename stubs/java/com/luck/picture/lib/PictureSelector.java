@@ -25,8 +25,9 @@ public final class PictureSelector {
         return new PictureSelector(activity);
     }
 
+    /** The app asks only for images (PictureMimeType.ofImage()), all the stand-in gallery holds. */
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(this, mimeType);
+        return new PictureSelectionModel(this);
     }
 
     @SuppressWarnings("unchecked")

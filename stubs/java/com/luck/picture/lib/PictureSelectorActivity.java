@@ -1,6 +1,6 @@
 // Stand-in for PictureSelector 2.x's PictureSelectorActivity (not served by any registry): instead
 // of a gallery, it takes the picture files of the folder named by the setting
-// standin.pictures.dir (sorted by name, of the media type asked, at most the number allowed),
+// standin.pictures.dir (sorted by name, pictures only, at most the number allowed),
 // sets them as its result (RESULT_CANCELED when there are none) and finishes.
 package com.luck.picture.lib;
 
@@ -22,7 +22,6 @@ public class PictureSelectorActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent request = getIntent();
-        int mimeType = request.getIntExtra(PictureSelectionModel.EXTRA_MIME_TYPE, PictureConfig.TYPE_IMAGE);
         int max = request.getIntExtra(PictureSelectionModel.EXTRA_MAX, 1);
         boolean crop = request.getBooleanExtra(PictureSelectionModel.EXTRA_CROP, false);
         boolean compress = request.getBooleanExtra(PictureSelectionModel.EXTRA_COMPRESS, false);
@@ -33,12 +32,8 @@ public class PictureSelectorActivity extends Activity {
             Arrays.sort(files);
             for (File file : files) {
                 if (result.size() >= max) break;
-                String type = file.isFile() ? PictureMimeType.fileToType(file) : null;
-                if (type == null) continue;
-                int fileMimeType = type.startsWith("image/") ? PictureConfig.TYPE_IMAGE : PictureConfig.TYPE_VIDEO;
-                if (mimeType != PictureConfig.TYPE_ALL && mimeType != fileMimeType) continue;
-                boolean image = fileMimeType == PictureConfig.TYPE_IMAGE;
-                result.add(new LocalMedia(file.getAbsolutePath(), type, fileMimeType, crop && image, compress && image));
+                if (!file.isFile() || PictureMimeType.fileToType(file) == null) continue;
+                result.add(new LocalMedia(file.getAbsolutePath(), crop, compress));
             }
         }
         if (result.isEmpty()) {

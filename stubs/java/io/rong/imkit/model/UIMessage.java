@@ -3,7 +3,6 @@
 package io.rong.imkit.model;
 
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 
 public class UIMessage {
     private Message message;
@@ -12,14 +11,6 @@ public class UIMessage {
         UIMessage uiMessage = new UIMessage();
         uiMessage.message = message;
         return uiMessage;
-    }
-
-    public Message getMessage() {
-        return message;
-    }
-
-    public MessageContent getContent() {
-        return message.getContent();
     }
 
     public Message.MessageDirection getMessageDirection() {

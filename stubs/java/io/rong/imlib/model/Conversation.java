@@ -4,22 +4,16 @@ package io.rong.imlib.model;
 
 public class Conversation {
     public enum ConversationType {
-        PRIVATE(1, "private"),
-        DISCUSSION(2, "discussion"),
-        GROUP(3, "group"),
-        SYSTEM(6, "system"),
-        PUBLIC_SERVICE(8, "public_service");
+        PRIVATE("private"),
+        DISCUSSION("discussion"),
+        GROUP("group"),
+        SYSTEM("system"),
+        PUBLIC_SERVICE("public_service");
 
-        private final int value;
         private final String name;
 
-        ConversationType(int value, String name) {
-            this.value = value;
+        ConversationType(String name) {
             this.name = name;
-        }
-
-        public int getValue() {
-            return value;
         }
 
         public String getName() {
@@ -31,7 +25,6 @@ public class Conversation {
     private String targetId;
     private String conversationTitle;
     private MessageContent latestMessage;
-    private String senderUserId;
     private long sentTime;
     private int unreadMessageCount;
 
@@ -61,14 +54,6 @@ public class Conversation {
 
     public void setLatestMessage(MessageContent latestMessage) {
         this.latestMessage = latestMessage;
-    }
-
-    public String getSenderUserId() {
-        return senderUserId;
-    }
-
-    public void setSenderUserId(String senderUserId) {
-        this.senderUserId = senderUserId;
     }
 
     public long getSentTime() {

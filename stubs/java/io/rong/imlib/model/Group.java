@@ -1,5 +1,5 @@
-// Stand-in for RongCloud IMLib's Group (not served by any registry): a group's id, name and
-// portrait, as the app hands them to RongIM.
+// Stand-in for RongCloud IMLib's Group (not served by any registry): a group's id and name, as the
+// app hands them to RongIM (the portrait given is not shown).
 package io.rong.imlib.model;
 
 import android.net.Uri;
@@ -7,12 +7,10 @@ import android.net.Uri;
 public class Group {
     private String id;
     private String name;
-    private Uri portraitUri;
 
     public Group(String id, String name, Uri portraitUri) {
         this.id = id;
         this.name = name;
-        this.portraitUri = portraitUri;
     }
 
     public String getId() {
@@ -21,9 +19,5 @@ public class Group {
 
     public String getName() {
         return name;
-    }
-
-    public Uri getPortraitUri() {
-        return portraitUri;
     }
 }

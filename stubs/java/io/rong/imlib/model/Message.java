@@ -4,17 +4,7 @@ package io.rong.imlib.model;
 
 public class Message {
     public enum MessageDirection {
-        SEND(1), RECEIVE(2);
-
-        private final int value;
-
-        MessageDirection(int value) {
-            this.value = value;
-        }
-
-        public int getValue() {
-            return value;
-        }
+        SEND, RECEIVE
     }
 
     private Conversation.ConversationType conversationType;
@@ -24,7 +14,6 @@ public class Message {
     private String senderUserId;
     private MessageDirection messageDirection;
     private long sentTime;
-    private String objectName;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message message = new Message();
@@ -76,13 +65,5 @@ public class Message {
 
     public void setSentTime(long sentTime) {
         this.sentTime = sentTime;
-    }
-
-    public String getObjectName() {
-        return objectName;
-    }
-
-    public void setObjectName(String objectName) {
-        this.objectName = objectName;
     }
 }

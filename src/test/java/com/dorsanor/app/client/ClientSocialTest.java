@@ -534,7 +534,8 @@ public class ClientSocialTest extends AppTestBase {
     public void iFollowTheAuthorAndShareTheArticle() throws Exception {
         signIn("13900001203");
         DiscoveryDetailActivity article = launch(DiscoveryDetailActivity.class, article("6201"));
-        waitFor("the article", () -> texts(article).contains("+ 关注"));
+        waitFor("the article", () -> texts(article).contains("三步做好职业规划"));
+        assertTrue(texts(article).contains("+ 关注"));
         article.findViewById(R.id.textView_focus).performClick();
         waitFor("the follow", () -> ShadowToast.showedToast("成功关注赵老师"));
         article.findViewById(R.id.linearLayout_share).performClick();

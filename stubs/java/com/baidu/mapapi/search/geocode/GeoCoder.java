@@ -1,7 +1,7 @@
 // Stand-in for the Baidu Search SDK's GeoCoder (not served by any registry). It answers at once from
 // the place list that the setting standin.baidu.places names (see StandinPlaces): an address finds
 // the place named so (or else the first whose name or address holds it, in the city if one is
-// given); a point finds the places around it, nearest first.
+// given).
 package com.baidu.mapapi.search.geocode;
 
 import android.util.Log;
@@ -40,24 +40,8 @@ public class GeoCoder {
         }
         Log.i("GeoCoder", "geocode " + query + ": " + (found == null ? "not found" : found.name));
         if (listener != null) {
-            listener.onGetGeoCodeResult(found == null ? new GeoCodeResult(null, null) : new GeoCodeResult(found.location, found.address));
+            listener.onGetGeoCodeResult(found == null ? new GeoCodeResult(null) : new GeoCodeResult(found.location));
         }
         return true;
-    }
-
-    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
-        if (option == null || option.location == null) {
-            return false;
-        }
-        ReverseGeoCodeResult result = new ReverseGeoCodeResult(option.location, StandinPlaces.near(option.location, null, 0));
-        Log.i("GeoCoder", "reverseGeoCode " + option.location + ": " + result.getAddress());
-        if (listener != null) {
-            listener.onGetReverseGeoCodeResult(result);
-        }
-        return true;
-    }
-
-    public void destroy() {
-        listener = null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu Search SDK's PoiNearbySearchOption (not served by any registry): the
-// centre, keyword, radius (metres), page (from 0) and page size (10 unless set) of a nearby search.
+// centre, keyword, radius (metres) and page (from 0) of a nearby search.
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.model.LatLng;
@@ -9,7 +9,6 @@ public class PoiNearbySearchOption {
     String keyword;
     int radius;
     int pageNum;
-    int pageCapacity = 10;
 
     public PoiNearbySearchOption location(LatLng location) {
         this.location = location;
@@ -28,11 +27,6 @@ public class PoiNearbySearchOption {
 
     public PoiNearbySearchOption pageNum(int pageNum) {
         this.pageNum = pageNum;
-        return this;
-    }
-
-    public PoiNearbySearchOption pageCapacity(int pageCapacity) {
-        this.pageCapacity = pageCapacity;
         return this;
     }
 }

@@ -9,15 +9,11 @@ import java.util.List;
 
 public class PoiResult extends SearchResult {
     private final List<PoiInfo> allPoi;
-    private final int currentPageNum;
     private final int totalPageNum;
-    private final int totalPoiNum;
 
-    PoiResult(List<PoiInfo> allPoi, int currentPageNum, int totalPageNum, int totalPoiNum) {
+    PoiResult(List<PoiInfo> allPoi, int totalPageNum, int totalPoiNum) {
         this.allPoi = allPoi == null || allPoi.isEmpty() ? null : allPoi;
-        this.currentPageNum = currentPageNum;
         this.totalPageNum = totalPageNum;
-        this.totalPoiNum = totalPoiNum;
         error = totalPoiNum == 0 ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR;
     }
 
@@ -25,15 +21,7 @@ public class PoiResult extends SearchResult {
         return allPoi;
     }
 
-    public int getCurrentPageNum() {
-        return currentPageNum;
-    }
-
     public int getTotalPageNum() {
         return totalPageNum;
-    }
-
-    public int getTotalPoiNum() {
-        return totalPoiNum;
     }
 }

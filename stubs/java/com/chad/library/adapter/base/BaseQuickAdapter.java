@@ -1,11 +1,10 @@
 // Stand-in for BRVAH 2.x's BaseQuickAdapter (com.github.CymChad:BaseRecyclerViewAdapterHelper,
 // 2.x not served by any registry): a RecyclerView adapter whose rows are inflated from the layout
 // given and bound through convert; item, long and child clicks are routed to the listeners with
-// the position in the data; header and footer views; an empty view shown as the only row when
-// there is no data; expandAll over IExpandable items; an optional entrance animation.
+// the position in the data; footer views; an empty view shown as the only row when there is no
+// data; expandAll over IExpandable items; an optional scale-in entrance animation.
 package com.chad.library.adapter.base;
 
-import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
@@ -23,13 +22,8 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int ALPHAIN = 0x00000001;
     public static final int SCALEIN = 0x00000002;
-    public static final int SLIDEIN_BOTTOM = 0x00000003;
-    public static final int SLIDEIN_LEFT = 0x00000004;
-    public static final int SLIDEIN_RIGHT = 0x00000005;
 
-    public static final int HEADER_VIEW = 0x00000111;
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
 
@@ -58,7 +52,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
 
-    private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
     private OnItemClickListener mOnItemClickListener;
@@ -88,35 +81,26 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             // the empty view row gives way to the first item
             notifyDataSetChanged();
         } else {
-            notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
+            notifyItemInserted(mData.size() - 1);
         }
     }
 
     // ---- header, footer, empty view
 
-    public int addHeaderView(View header) {
-        if (mHeaderLayout == null) mHeaderLayout = newBlock(header.getContext());
-        mHeaderLayout.addView(header);
-        if (mHeaderLayout.getChildCount() == 1) notifyDataSetChanged();
-        return mHeaderLayout.getChildCount() - 1;
-    }
-
     public int addFooterView(View footer) {
-        if (mFooterLayout == null) mFooterLayout = newBlock(footer.getContext());
+        if (mFooterLayout == null) {
+            mFooterLayout = new LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         mFooterLayout.addView(footer);
         if (mFooterLayout.getChildCount() == 1) notifyDataSetChanged();
         return mFooterLayout.getChildCount() - 1;
     }
 
-    private static LinearLayout newBlock(Context context) {
-        LinearLayout block = new LinearLayout(context);
-        block.setOrientation(LinearLayout.VERTICAL);
-        block.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return block;
-    }
-
+    /** The app adds no header views, so the rows start with the data. */
     public int getHeaderLayoutCount() {
-        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+        return 0;
     }
 
     public int getFooterLayoutCount() {
@@ -193,7 +177,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- animation
 
-    /** Rows shown for the first time enter with the animation given (ALPHAIN..SLIDEIN_RIGHT). */
+    /** Rows shown for the first time scale in when the animation given is SCALEIN (the one the app uses). */
     public void openLoadAnimation(int animationType) {
         mAnimationType = animationType;
     }
@@ -202,29 +186,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onViewAttachedToWindow(K holder) {
         super.onViewAttachedToWindow(holder);
         int position = holder.getLayoutPosition();
-        if (mAnimationType == 0 || isFixedViewType(holder.getItemViewType()) || position <= mLastAnimatedPosition) return;
+        if (mAnimationType != SCALEIN || isFixedViewType(holder.getItemViewType()) || position <= mLastAnimatedPosition) return;
         mLastAnimatedPosition = position;
-        View view = holder.itemView;
-        Animator animator;
-        switch (mAnimationType) {
-            case SCALEIN:
-                animator = ObjectAnimator.ofPropertyValuesHolder(view,
-                        PropertyValuesHolder.ofFloat("scaleX", .5f, 1f), PropertyValuesHolder.ofFloat("scaleY", .5f, 1f));
-                break;
-            case SLIDEIN_BOTTOM:
-                animator = ObjectAnimator.ofFloat(view, "translationY", view.getMeasuredHeight(), 0);
-                break;
-            case SLIDEIN_LEFT:
-                animator = ObjectAnimator.ofFloat(view, "translationX", -view.getRootView().getWidth(), 0);
-                break;
-            case SLIDEIN_RIGHT:
-                animator = ObjectAnimator.ofFloat(view, "translationX", view.getRootView().getWidth(), 0);
-                break;
-            default:
-                animator = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-                break;
-        }
-        animator.setDuration(300).start();
+        ObjectAnimator.ofPropertyValuesHolder(holder.itemView,
+                PropertyValuesHolder.ofFloat("scaleX", .5f, 1f), PropertyValuesHolder.ofFloat("scaleY", .5f, 1f)).setDuration(300).start();
     }
 
     // ---- RecyclerView.Adapter
@@ -239,16 +204,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         if (getEmptyViewCount() == 1) return 1;
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
+        return mData.size() + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (getEmptyViewCount() == 1) return EMPTY_VIEW;
-        int headers = getHeaderLayoutCount();
-        if (position < headers) return HEADER_VIEW;
-        int index = position - headers;
-        if (index < mData.size()) return getDefItemViewType(index);
+        if (position < mData.size()) return getDefItemViewType(position);
         return FOOTER_VIEW;
     }
 
@@ -257,7 +219,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private boolean isFixedViewType(int type) {
-        return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW;
+        return type == FOOTER_VIEW || type == EMPTY_VIEW;
     }
 
     @Override
@@ -266,9 +228,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         switch (viewType) {
-            case HEADER_VIEW:
-                holder = createBaseViewHolder(detach(mHeaderLayout));
-                break;
             case FOOTER_VIEW:
                 holder = createBaseViewHolder(detach(mFooterLayout));
                 break;
@@ -306,7 +265,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getLayoutPosition() - getHeaderLayoutCount());
+                    mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getLayoutPosition());
                 }
             }
         });
@@ -314,7 +273,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             @Override
             public boolean onLongClick(View v) {
                 return mOnItemLongClickListener != null
-                        && mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, holder.getLayoutPosition() - getHeaderLayoutCount());
+                        && mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, holder.getLayoutPosition());
             }
         });
     }
@@ -322,7 +281,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         if (!isFixedViewType(holder.getItemViewType())) {
-            convert(holder, getItem(position - getHeaderLayoutCount()));
+            convert(holder, getItem(position));
         }
     }
 }

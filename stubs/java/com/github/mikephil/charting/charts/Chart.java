@@ -29,11 +29,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected boolean mHighlightPerTapEnabled = true;
     protected float mDragDecelerationFrictionCoef = 0.9f;
     protected float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
-    protected Highlight[] mIndicesToHighlight;
-
-    public Chart(Context context) {
-        this(context, null);
-    }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -84,9 +79,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    /** The values to draw highlighted; null for none. */
+    /** The app only clears the highlight (null), and nothing is drawn highlighted. */
     public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
         invalidate();
     }
 
@@ -156,29 +150,19 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
         Legend.LegendHorizontalAlignment horizontal = mLegend.getHorizontalAlignment();
         Legend.LegendVerticalAlignment verticalAlignment = mLegend.getVerticalAlignment();
-        float left = horizontal == Legend.LegendHorizontalAlignment.LEFT ? area.left
-                : horizontal == Legend.LegendHorizontalAlignment.RIGHT ? area.right - boxWidth : area.centerX() - boxWidth / 2;
-        float top = verticalAlignment == Legend.LegendVerticalAlignment.TOP ? area.top + yOffset
-                : verticalAlignment == Legend.LegendVerticalAlignment.BOTTOM ? area.bottom - boxHeight - yOffset : area.centerY() - boxHeight / 2;
+        float left = horizontal == Legend.LegendHorizontalAlignment.RIGHT ? area.right - boxWidth : area.left;
+        float top = verticalAlignment == Legend.LegendVerticalAlignment.TOP ? area.top + yOffset : area.bottom - boxHeight - yOffset;
 
         float x = left, y = top;
         for (int i = 0; i < widths.length; i++) {
             float middle = y + lineHeight / 2;
             Paint formPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             formPaint.setColor(colors.get(i));
-            switch (mLegend.getForm()) {
-                case NONE:
-                case EMPTY:
-                    break;
-                case LINE:
-                    formPaint.setStrokeWidth(dp(3));
-                    canvas.drawLine(x, middle, x + form, middle, formPaint);
-                    break;
-                case CIRCLE:
-                    canvas.drawCircle(x + form / 2, middle, form / 2, formPaint);
-                    break;
-                default:
-                    canvas.drawRect(x, middle - form / 2, x + form, middle + form / 2, formPaint);
+            if (mLegend.getForm() == Legend.LegendForm.LINE) {
+                formPaint.setStrokeWidth(dp(3));
+                canvas.drawLine(x, middle, x + form, middle, formPaint);
+            } else {
+                canvas.drawRect(x, middle - form / 2, x + form, middle + form / 2, formPaint);
             }
             canvas.drawText(labels.get(i) == null ? "" : labels.get(i), x + form + gap, y - fm.ascent, paint);
             if (vertical) {
@@ -195,7 +179,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             area.left += boxWidth + xSpace;
         } else if (verticalAlignment == Legend.LegendVerticalAlignment.TOP) {
             area.top += boxHeight + yOffset;
-        } else if (verticalAlignment == Legend.LegendVerticalAlignment.BOTTOM) {
+        } else {
             area.bottom -= boxHeight + yOffset;
         }
     }

@@ -25,16 +25,12 @@ public class LineChart extends Chart<LineData> {
     private static final int Y_LABELS = 6;
 
     private final XAxis mXAxis = new XAxis();
-    private final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
     private boolean mDragEnabled = true;
     private boolean mScaleEnabled = true;
     private boolean mPinchZoom;
     private boolean mDrawGridBackground;
-
-    public LineChart(Context context) {
-        super(context);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -213,12 +209,9 @@ public class LineChart extends Chart<LineData> {
                 float px = mapX(e.getX(), xMin, xMax, area), py = mapY(e.getY(), r, area);
                 if (i == 0) {
                     path.moveTo(px, py);
-                } else if (set.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER || set.getMode() == LineDataSet.Mode.CUBIC_BEZIER) {
-                    float control = (px - prevX) * (set.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER ? 0.5f : set.getCubicIntensity());
+                } else if (set.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER) {
+                    float control = (px - prevX) * 0.5f;
                     path.cubicTo(prevX + control, prevY, px - control, py, px, py);
-                } else if (set.getMode() == LineDataSet.Mode.STEPPED) {
-                    path.lineTo(px, prevY);
-                    path.lineTo(px, py);
                 } else {
                     path.lineTo(px, py);
                 }

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart 3.0's PieChart (not served by any registry): draws one slice per
 // entry, its angle scaled to the entry's share of the total, in the data set's colours, with a gap
 // between slices, the hole and transparent circle, the centre text, and each slice's label and
-// value (as a percentage when percent values are used); highlighted slices stand out.
+// value (as a percentage when percent values are used).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.List;
 
@@ -36,10 +35,6 @@ public class PieChart extends Chart<PieData> {
     private boolean mRotationEnabled = true;
     private int mEntryLabelColor = 0xFFFFFFFF;
     private float mEntryLabelTextSize = 13f;
-
-    public PieChart(Context context) {
-        super(context);
-    }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -110,14 +105,6 @@ public class PieChart extends Chart<PieData> {
         }
     }
 
-    private boolean isHighlighted(int index) {
-        if (mIndicesToHighlight == null) return false;
-        for (Highlight h : mIndicesToHighlight) {
-            if (h != null && (int) h.getX() == index) return true;
-        }
-        return false;
-    }
-
     @Override
     protected void drawChart(Canvas canvas, RectF area) {
         PieDataSet set = mData.getDataSet();
@@ -136,11 +123,10 @@ public class PieChart extends Chart<PieData> {
         for (int i = 0; i < set.getEntryCount(); i++) {
             float sweep = 360f * Math.abs(set.getEntryForIndex(i).getValue()) / total;
             middles[i] = angle + sweep / 2;
-            float r = isHighlighted(i) ? radius + shift : radius;
             slice.setColor(set.getColor(i));
             if (sweep > 0) {
                 float gap = set.getEntryCount() > 1 ? Math.min(gapDegrees, sweep / 2) : 0;
-                canvas.drawArc(new RectF(cx - r, cy - r, cx + r, cy + r), angle + gap / 2, sweep - gap, true, slice);
+                canvas.drawArc(new RectF(cx - radius, cy - radius, cx + radius, cy + radius), angle + gap / 2, sweep - gap, true, slice);
             }
             angle += sweep;
         }

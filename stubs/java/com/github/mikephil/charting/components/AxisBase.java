@@ -39,10 +39,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = formatter;
     }
 
-    public IAxisValueFormatter getValueFormatter() {
-        return mAxisValueFormatter;
-    }
-
     /** The label of a value: the formatter's, or the number itself. */
     public String getFormattedLabel(float value) {
         return mAxisValueFormatter != null ? mAxisValueFormatter.getFormattedValue(value, this) : DEFAULT_FORMAT.format(value);

@@ -6,16 +6,7 @@ public class YAxis extends AxisBase {
 
     public enum AxisDependency { LEFT, RIGHT }
 
-    private final AxisDependency dependency;
     private boolean drawZeroLine;
-
-    public YAxis(AxisDependency dependency) {
-        this.dependency = dependency;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return dependency;
-    }
 
     /** No limit lines can be added in this stand-in, so there are none to remove. */
     public void removeAllLimitLines() {

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+    public enum Mode { LINEAR, HORIZONTAL_BEZIER }
 
     private int circleColor = 0xFF8CEAFF;
     private float lineWidth = 1f;
@@ -57,24 +57,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         fillAlpha = alpha;
     }
 
-    public int getFillAlpha() {
-        return fillAlpha;
-    }
-
     public void setFillColor(int color) {
         fillColor = color;
     }
 
-    public int getFillColor() {
-        return fillColor;
-    }
-
     public void setHighLightColor(int color) {
         highLightColor = color;
-    }
-
-    public int getHighLightColor() {
-        return highLightColor;
     }
 
     public void setDrawCircleHole(boolean enabled) {
@@ -95,13 +83,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mode;
     }
 
-    /** How round the bezier curves are, 0.05 to 1. */
+    /** How round cubic bezier curves are, 0.05 to 1 (the horizontal bezier the app draws does not use it). */
     public void setCubicIntensity(float intensity) {
         cubicIntensity = Math.max(0.05f, Math.min(1f, intensity));
-    }
-
-    @Override
-    public float getCubicIntensity() {
-        return cubicIntensity;
     }
 }

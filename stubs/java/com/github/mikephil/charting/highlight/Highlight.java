@@ -1,21 +1,6 @@
-// Stand-in for MPAndroidChart 3.0's Highlight (not served by any registry): a highlighted value,
-// by x and data set.
+// Stand-in for MPAndroidChart 3.0's Highlight (not served by any registry): a parameter type only
+// (the app makes no highlights; it only clears them).
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final int dataSetIndex;
-
-    public Highlight(float x, int dataSetIndex) {
-        this.x = x;
-        this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for PictureSelector 2.x's PictureMimeType (not served by any registry): the media type
-// code openGallery takes, and the MIME type of a file from its name.
+// code openGallery takes (images, the only one the app asks for), and the MIME type of a picture
+// file from its name.
 package com.luck.picture.lib.config;
 
 import java.io.File;
@@ -11,7 +12,7 @@ public final class PictureMimeType {
         return PictureConfig.TYPE_IMAGE;
     }
 
-    /** "image/png", "video/mp4"... from the file's extension, or null when it is no picture or video. */
+    /** "image/png", "image/jpeg"... from the file's extension, or null when it is no picture. */
     public static String fileToType(File file) {
         String name = file.getName().toLowerCase(Locale.US);
         String extension = name.substring(name.lastIndexOf('.') + 1);
@@ -24,9 +25,6 @@ public final class PictureMimeType {
             case "webp":
             case "bmp":
                 return "image/" + extension;
-            case "mp4":
-            case "3gp":
-                return "video/" + extension;
             default:
                 return null;
         }

@@ -15,6 +15,4 @@ public interface ILineDataSet extends IDataSet<Entry> {
     boolean isDrawCircleHoleEnabled();
 
     LineDataSet.Mode getMode();
-
-    float getCubicIntensity();
 }
