@@ -467,13 +467,7 @@ public class MerchantShopTest extends AppTestBase {
         certificate.findViewById(R.id.relativLayout_accountType).performClick();
         choose(1);
         certificate.findViewById(R.id.relativLayout_branchank).performClick();
-        SearchBankActivity search = started(SearchBankActivity.class);
-        RecyclerView banks = search.findViewById(R.id.recyclerView_banks);
-        waitFor("the branches", () -> rows(banks) > 0);
-        idleFor(1000);
-        waitFor("the branches again", () -> rows(banks) > 0);
-        clickRow(banks, 0);
-        handBack(certificate, search);
+        pickTheFirstBranch(certificate);
         certificate.findViewById(R.id.button_submit).performClick();
         Intent back = waitForIntent(TraderCenterActivity.class);
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
@@ -774,13 +768,7 @@ public class MerchantShopTest extends AppTestBase {
         step3.findViewById(R.id.relativLayout_hb).performClick();
         choose(0);
         step3.findViewById(R.id.relativLayout_branchank).performClick();
-        SearchBankActivity search = started(SearchBankActivity.class);
-        RecyclerView banks = search.findViewById(R.id.recyclerView_banks);
-        waitFor("the branches", () -> rows(banks) > 0);
-        idleFor(1000);
-        waitFor("the branches again", () -> rows(banks) > 0);
-        clickRow(banks, 0);
-        handBack(step3, search);
+        pickTheFirstBranch(step3);
         assertTrue(text(step3, R.id.editText_depositBranchank).startsWith("中国工商银行"));
         return step3;
     }
@@ -905,5 +893,16 @@ public class MerchantShopTest extends AppTestBase {
     /** Lets the scanner the screen opened read what the camera sees, and hands its result back. */
     private void scanned(Activity screen) {
         handBack(screen, waitForStart(CaptureActivity.class));
+    }
+
+    /** The bank branch search the form opened: the first branch found, handed back to the form. */
+    private void pickTheFirstBranch(Activity form) {
+        SearchBankActivity search = started(SearchBankActivity.class);
+        RecyclerView banks = search.findViewById(R.id.recyclerView_banks);
+        waitFor("the branches", () -> rows(banks) > 0);
+        idleFor(1000);
+        waitFor("the branches again", () -> rows(banks) > 0);
+        clickRow(banks, 0);
+        handBack(form, search);
     }
 }
