@@ -18,11 +18,13 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorsanor.app.MyApplication;
 import com.dorsanor.app.constans.CommonConstan;
 import com.dorsanor.app.entity.AccountBean;
 import com.dorsanor.app.entity.LoginBean;
 import com.dorsanor.app.utils.JsonConvert;
 import com.dorsanor.app.utils.ToolSp;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
@@ -46,16 +48,21 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
+
+import io.rong.imlib.RongIMClient;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import standin.server.StandInServer;
+import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -76,15 +83,18 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0).pointJvmHere();
-        // Bugly's crash handler ends the process on any uncaught exception; in the test JVM an answer
-        // arriving on a background thread after its screen has closed must not end the whole run.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        // Bugly's crash handler ends the process on any uncaught exception; in the test JVM a crash on a
+        // background thread must not end the whole run, but it fails the test it happened in.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         // ButterKnife ignores clicks until a task posted by the last click has run; that state is
         // static, so a test that ended before it ran would leave every later bound click dead.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
     }
+
+    /** What crashed on other threads during this test. */
+    private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
 
     /** The screens this test created; they end (onDestroy) with the test, as they would on a device. */
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -101,6 +111,9 @@ public abstract class AppTestBase {
         server.stop();
         // the camera sees nothing again (cameraSees)
         System.setProperty("standin.camera.picture", "");
+        if (!crashes.isEmpty()) {
+            throw new AssertionError("crashed on another thread", crashes.get(0));
+        }
     }
 
     /** Creates, starts and resumes a screen the way Android does for this intent. */
@@ -131,6 +144,12 @@ public abstract class AppTestBase {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Runs the main looper for that long in real time, so that answers to requests already sent arrive. */
+    protected void runFor(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        waitFor(millis + " ms", () -> System.currentTimeMillis() >= until);
     }
 
     /** The next activity the app started, created and resumed as Android would. */
@@ -296,6 +315,21 @@ public abstract class AppTestBase {
     /** Whether this has been written in the log under that tag (the app's LogUtil writes under "dorsanor"). */
     protected static boolean logged(String tag, String text) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(text));
+    }
+
+    /** When each customer of the shop paid it first (the member traffic counts these). */
+    protected List<Long> firstVisits(String shopId) {
+        Map<String, Long> first = new HashMap<>();
+        for (JsonObject payment : server.store().where("payments", "shop_id", shopId)) {
+            String who = Store.str(payment, "uid").isEmpty() ? Store.str(payment, "nickname") : Store.str(payment, "uid");
+            first.merge(who, Store.num(payment, "time"), Math::min);
+        }
+        return new ArrayList<>(first.values());
+    }
+
+    /** Whether the IM connection is in that state, as the app's connection listener last saved it. */
+    protected static boolean chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus status) {
+        return MyApplication.getInstance().getRongyunStatus() == status.getValue();
     }
 
     /** How many answers of the server have reached the screens (HttpClient logs each on the main thread). */

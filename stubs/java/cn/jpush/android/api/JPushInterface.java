@@ -1,7 +1,7 @@
 // Stand-in for JPush's JPushInterface (not served by any registry). It keeps the push state, stopped
 // or not, and logs the alias and tags set. setAliasAndTags answers the TagAliasCallback on the main
-// looper with code 0 (or 6002 while push is stopped). setAlias sends its JPushMessage result as the
-// broadcast cn.jpush.android.intent.RECEIVE_MESSAGE to the app's package, which its
+// looper with code 0 (or 6002 while push is stopped), and also sends the alias result as a JPushMessage
+// in the broadcast cn.jpush.android.intent.RECEIVE_MESSAGE to the app's package, which its
 // JPushMessageReceiver takes. The constants are the action and extra names of JPush's own
 // broadcasts, with which a host delivers a push to the app's receiver.
 package cn.jpush.android.api;
@@ -43,13 +43,10 @@ public class JPushInterface {
         Log.i(TAG, "resumePush");
     }
 
-    public static synchronized boolean isPushStopped(Context context) {
-        return stopped;
-    }
-
     public static synchronized void setAliasAndTags(Context context, final String newAlias, final Set<String> newTags, final TagAliasCallback callback) {
         final int code = stopped ? CODE_TIMEOUT : 0;
         Log.i(TAG, "setAliasAndTags " + newAlias + " " + newTags + ": " + code);
+        send(context, "alias", new JPushMessage(0, code, newAlias));
         if (callback != null) {
             handler.post(new Runnable() {
                 @Override
@@ -58,10 +55,6 @@ public class JPushInterface {
                 }
             });
         }
-    }
-
-    public static synchronized void setAlias(Context context, int sequence, String newAlias) {
-        send(context, "alias", new JPushMessage(sequence, stopped ? CODE_TIMEOUT : 0, newAlias));
     }
 
     private static void send(Context context, String operation, JPushMessage message) {

@@ -1,5 +1,5 @@
 // Stand-in for JPush's JPushMessageReceiver (not served by any registry): the base of the app's
-// receiver for tag and alias results. The stand-in JPushInterface sends an alias result as a broadcast
+// receiver for tag and alias results. The stand-in JPushInterface sends the result of setAliasAndTags as a broadcast
 // with the action cn.jpush.android.intent.RECEIVE_MESSAGE to the app's package (the app's subclass must be declared
 // for it in the manifest); this base hands it to onAliasOperatorResult.
 package cn.jpush.android.service;

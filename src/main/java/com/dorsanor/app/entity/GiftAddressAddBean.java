@@ -72,7 +72,14 @@ public class GiftAddressAddBean {
 
     public static class GiftBean {
         private String id;
+        private String name;
         private List<DetailBean> detail;
+
+        /** The gift's name, as the gift picker (a plain ArrayAdapter) shows it. */
+        @Override
+        public String toString() {
+            return name;
+        }
 
         public String getId() {
             return id;
@@ -92,6 +99,13 @@ public class GiftAddressAddBean {
 
         public static class DetailBean {
             private String id;
+            private String title;
+
+            /** The spec's title, as the spec picker shows it. */
+            @Override
+            public String toString() {
+                return title;
+            }
 
             public String getId() {
                 return id;

@@ -210,7 +210,7 @@ public class ChatTest extends AppTestBase {
         offline.findViewById(R.id.textView_confirm).performClick();
         waitForStart(StartLoginActivity.class);
         assertNull(MyApplication.getInstance().getData());
-        assertNull(RongIM.getInstance().getCurrentUserId());
+        assertTrue(chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus.DISCONNECTED));
     }
 
     @Test
@@ -227,7 +227,7 @@ public class ChatTest extends AppTestBase {
     /** Another user sends from their own device; the IM service keeps it for the receiver. */
     private void messageFrom(String senderId, String targetId, MessageContent content) {
         RongIM.connect(senderId, null);
-        waitFor("the sender's connection", () -> senderId.equals(RongIM.getInstance().getCurrentUserId()));
+        waitFor("the sender's connection", () -> chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED));
         RongIM.getInstance().sendMessage(Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content), null, null, null);
         RongIM.getInstance().logout();
     }
@@ -237,7 +237,7 @@ public class ChatTest extends AppTestBase {
         signIn(phone);
         MainActivity main = launch(MainActivity.class);
         String id = MyApplication.getInstance().getData().getMemberInfo().getId() + "";
-        waitFor("the IM connection", () -> id.equals(RongIM.getInstance().getCurrentUserId()));
+        waitFor("the IM connection", () -> chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED));
         return main;
     }
 

@@ -116,6 +116,18 @@ public class ClientShoppingTest extends AppTestBase {
         assertEquals("http://api.example/public/uploads/notice.html", web.getStringExtra("url"));
     }
 
+    @Test
+    public void aHomeActivityTileOpensItsWebPage() throws Exception {
+        signIn(BUYER);
+        MainActivity main = launch(MainActivity.class);
+        RecyclerView tiles = main.findViewById(R.id.recyclerView_activitis);
+        waitForRows("the tiles", tiles, 2);
+        row(tiles, 1).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RongWebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.store().list("home_spreads").get(1).get("href").getAsString(), web.getStringExtra("url"));
+    }
+
     // ---- C2 search
 
     @Test

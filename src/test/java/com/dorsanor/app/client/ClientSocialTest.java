@@ -93,8 +93,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import cn.jpush.android.api.JPushInterface;
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
@@ -156,7 +156,7 @@ public class ClientSocialTest extends AppTestBase {
         waitFor("the cache cleared", () -> ((TextView) settings.findViewById(R.id.textView_cacheSize)).getText().toString().equals("0kb"));
         settings.findViewById(R.id.relativLayout_aboutDajian).performClick();
         AboutDajianActivity about = started(AboutDajianActivity.class);
-        assertTrue(((TextView) about.findViewById(R.id.textView_version)).getText().toString().startsWith("V"));
+        assertEquals("V1.0", ((TextView) about.findViewById(R.id.textView_version)).getText().toString());
     }
 
     @Test
@@ -182,16 +182,16 @@ public class ClientSocialTest extends AppTestBase {
         ClientSettingActivity settings = launch(ClientSettingActivity.class);
         settings.findViewById(R.id.relativLayout_messageSetting).performClick();
         ClientNotificationSettingActivity switches = started(ClientNotificationSettingActivity.class);
-        waitFor("the chat connection", () -> RongIM.getInstance().getCurrentUserId() != null);
+        waitFor("the chat connection", () -> chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED));
         switches.<TextView>findViewById(R.id.checkbox_messageSetting).performClick();
-        assertNull(RongIM.getInstance().getCurrentUserId());
+        assertTrue(chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus.DISCONNECTED));
         switches.<TextView>findViewById(R.id.checkbox_pushSetting).performClick();
-        assertTrue(JPushInterface.isPushStopped(switches));
+        assertTrue(logged("JPushInterface", "stopPush"));
         assertFalse((Boolean) ToolSp.get(switches, CommonConstan.APP_INFO, "notificationPush", true));
         switches.<TextView>findViewById(R.id.checkbox_messageSetting).performClick();
         switches.<TextView>findViewById(R.id.checkbox_pushSetting).performClick();
-        waitFor("the chat connected again", () -> RongIM.getInstance().getCurrentUserId() != null);
-        assertFalse(JPushInterface.isPushStopped(switches));
+        waitFor("the chat connected again", () -> chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED));
+        assertTrue(logged("JPushInterface", "resumePush"));
     }
 
     @Test
@@ -203,7 +203,6 @@ public class ClientSocialTest extends AppTestBase {
         switches.<TextView>findViewById(R.id.checkbox_messageSetting).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertTrue((Boolean) ToolSp.get(switches, CommonConstan.APP_INFO, "messagePush", false));
-        assertNull(RongIM.getInstance().getCurrentUserId());
     }
 
     // ---- C22 blacklist
@@ -1103,7 +1102,7 @@ public class ClientSocialTest extends AppTestBase {
     private void chatAs(String userId) {
         RongIM.getInstance().setCurrentUserInfo(new UserInfo(userId, userId, null));
         RongIM.connect(MyApplication.getInstance().getRongyunToken(), null);
-        waitFor("the chat", () -> userId.equals(RongIM.getInstance().getCurrentUserId()));
+        waitFor("the chat", () -> chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED));
     }
 
     /** The last meet-up card of my chat with the user, or null. */

@@ -48,6 +48,7 @@ import io.rong.imkit.DefaultExtensionModule;
 import io.rong.imkit.IExtensionModule;
 import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imkit.tools.RongWebviewActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -80,9 +81,14 @@ public class LoginTest extends AppTestBase {
     @Test
     public void aStoredTokenOpensTheMainScreenWithItsFourTabs() throws Exception {
         signIn("13800000001");
+        MyApplication.getInstance().clearData(); // a new process: only the stored preferences are left
         ToolSp.put(RuntimeEnvironment.getApplication(), "isFirst", "isFirst", false);
-        launch(StartPageActivity.class);
-        MainActivity main = waitForStart(MainActivity.class);
+        MainActivity main;
+        synchronized (server.store()) { // the account answers only after the main screen sent its requests
+            launch(StartPageActivity.class);
+            main = started(MainActivity.class);
+        }
+        waitFor("the main screen's notice", () -> dialogWith("服务升级公告") != null);
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("消息", tabs.getTabAt(2).getText().toString());
@@ -199,7 +205,7 @@ public class LoginTest extends AppTestBase {
         signIn("13800000001");
         MyApplication.firstInit = true;
         MainActivity main = launch(MainActivity.class);
-        waitFor("the chat connection", () -> "1001".equals(RongIM.getInstance().getCurrentUserId()));
+        waitFor("the chat connection", () -> chatIs(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED));
         waitFor("the push alias", () -> (boolean) ToolSp.get(main, CommonConstan.APP_INFO, "jpushAlias", false));
         waitFor("the location", () -> "深圳市".equals(MyApplication.city));
         assertEquals(System.getProperty("standin.location.lat"), ToolSp.get(main, CommonConstan.USER_INFO, "lat", ""));
@@ -264,7 +270,7 @@ public class LoginTest extends AppTestBase {
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationsEnabled(false);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 1;
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 2; // the newest
         launch(MainActivity.class);
         dialogWith("我们需要您打开通知权限").findViewById(R.id.textView_confirm).performClick();
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -290,7 +296,6 @@ public class LoginTest extends AppTestBase {
             custom |= module instanceof MyExtensionModule;
         }
         assertTrue(custom);
-        assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
         assertNotNull(MyApplication.getInstance().getRadarManager());
         assertNotNull(MyApplication.iwxapi);
     }
@@ -320,10 +325,10 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void pushAliasResultsReachTheTagHelper() {
-        JPushInterface.setAlias(RuntimeEnvironment.getApplication(), 1, "jpush8101");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(logged("dorsanor", "onAliasOperatorResult errorCode=0,alias=jpush8101"));
+    public void pushAliasResultsReachTheTagHelper() throws Exception {
+        signIn("13900008101");
+        launch(MainActivity.class);
+        waitFor("the alias result", () -> logged("dorsanor", "onAliasOperatorResult errorCode=0,alias=jpush8101"));
     }
 
     @Test

@@ -84,10 +84,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -176,8 +174,8 @@ public class MerchantMembersTest extends AppTestBase {
         EmailBillsActivity email = started(EmailBillsActivity.class);
         type(email, R.id.editText_emailAddress, "boss.hemu.example");
         email.findViewById(R.id.button_sendEmail).performClick();
+        runFor(500); // a request that went out would be answered by now, and its answer shown
         assertEquals("请填写正确的电子邮箱地址", ShadowToast.getTextOfLatestToast());
-        idleFor(500);
         assertTrue(server.store().list("mails").isEmpty());
     }
 
@@ -220,7 +218,7 @@ public class MerchantMembersTest extends AppTestBase {
                 R.id.textView_latentLeaguerCount, R.id.textView_latentLapsedLeaguerCount}) {
             total += Integer.parseInt(text(model, id));
         }
-        assertEquals(firstVisits().size(), total);
+        assertEquals(firstVisits("8101").size(), total);
         model.findViewById(R.id.linearLayout_acyivedLraguerCount).performClick();
         SellerLeaguerListActivity list = started(SellerLeaguerListActivity.class);
         RecyclerView members = list.findViewById(R.id.recyclerView_sellerLeaguers);
@@ -235,11 +233,11 @@ public class MerchantMembersTest extends AppTestBase {
         SellerFlowActivity flow = launch(SellerFlowActivity.class);
         long today = Periods.dayStart(Store.now());
         waitFor("today's traffic", () -> text(flow, R.id.textView_newAddFlowCount).length() > 0);
-        assertEquals(String.valueOf(firstVisits().stream().filter(time -> time >= today).count()), text(flow, R.id.textView_newAddFlowCount));
+        assertEquals(String.valueOf(firstVisits("8101").stream().filter(time -> time >= today).count()), text(flow, R.id.textView_newAddFlowCount));
         Calendar month = Calendar.getInstance();
         month.setTimeInMillis(today * 1000);
         month.set(Calendar.DAY_OF_MONTH, 1);
-        String count = String.valueOf(firstVisits().stream().filter(time -> time >= month.getTimeInMillis() / 1000).count());
+        String count = String.valueOf(firstVisits("8101").stream().filter(time -> time >= month.getTimeInMillis() / 1000).count());
         flow.findViewById(R.id.radioButton_month).performClick();
         waitFor("the month's traffic", () -> text(flow, R.id.textView_newAddFlowCount).equals(count));
     }
@@ -583,8 +581,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertTrue((boolean) ToolSp.get(settings, CommonConstan.MERCHANT_SETTING, "tts", false));
         settings.findViewById(R.id.relativLayout_aboutUs).performClick();
         AboutDajianActivity about = started(AboutDajianActivity.class);
-        String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
-        assertEquals("V" + version, text(about, R.id.textView_version));
+        assertEquals("V1.0", text(about, R.id.textView_version));
     }
 
     // ---- M34 the merchant's base info
@@ -752,6 +749,8 @@ public class MerchantMembersTest extends AppTestBase {
         type(address, R.id.address, "深圳市福田区福华路22号");
         Spinner kinds = address.findViewById(R.id.sp2);
         waitDrawing("the gift choices", () -> kinds.getAdapter() != null && !kinds.isLayoutRequested());
+        assertEquals("生活好物", ((TextView) ((Spinner) address.findViewById(R.id.sp1)).getSelectedView()).getText().toString());
+        assertEquals("保温杯", ((TextView) kinds.getSelectedView()).getText().toString());
         address.findViewById(R.id.confirm_button).performClick();
         GiftAddActivity claim = waitForStart(GiftAddActivity.class);
         waitFor("the claim form", () -> text(claim, R.id.gift_name).length() > 0);
@@ -782,15 +781,6 @@ public class MerchantMembersTest extends AppTestBase {
     // ---- helpers
 
     /** The time of each customer's first paid visit (an account, or a name where there is none). */
-    private List<Long> firstVisits() {
-        Map<String, Long> first = new HashMap<>();
-        for (JsonObject payment : server.store().where("payments", "shop_id", "8101")) {
-            String who = Store.str(payment, "uid").isEmpty() ? Store.str(payment, "nickname") : Store.str(payment, "uid");
-            first.merge(who, Store.num(payment, "time"), Math::min);
-        }
-        return new ArrayList<>(first.values());
-    }
-
     /** The number of days since that time with payments or wallet lines of the shop. */
     private int daysWithRecords(long since) {
         Set<Long> days = new HashSet<>();

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
+import standin.server.Periods;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -137,7 +138,8 @@ public class StaffTest extends AppTestBase {
         StaffFlowActivity flow = started(StaffFlowActivity.class);
         LineChart chart = flow.findViewById(R.id.lineChart_sellerFlow);
         waitFor("the member traffic", () -> chart.getData() != null);
-        assertTrue(text(flow, R.id.textView_newAddFlowCount).matches("\\d+"));
+        long today = Periods.dayStart(Store.now());
+        assertEquals(String.valueOf(firstVisits("8101").stream().filter(time -> time >= today).count()), text(flow, R.id.textView_newAddFlowCount));
     }
 
     // ---- T4, T5: business bills, e-mail statement, daily deal records
@@ -170,6 +172,7 @@ public class StaffTest extends AppTestBase {
         StaffEmailBillsActivity mail = started(StaffEmailBillsActivity.class);
         ((EditText) mail.findViewById(R.id.editText_emailAddress)).setText("boss.shop.example");
         mail.findViewById(R.id.button_sendEmail).performClick();
+        runFor(500); // a request that went out would be answered by now, and its answer shown
         assertEquals("请填写正确的电子邮箱地址", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().list("mails").isEmpty());
     }

@@ -11,10 +11,6 @@ public class HttpClientEntity {
     private String jsonData;
     private Object obj;
 
-    public String getUrl() {
-        return url;
-    }
-
     public void setUrl(String url) {
         this.url = url;
     }
@@ -41,10 +37,6 @@ public class HttpClientEntity {
     public void setCodeMsg(ResponseCode responseCode) {
         this.code = responseCode.getCode();
         this.message = responseCode.getMessage();
-    }
-
-    public String getJsonData() {
-        return jsonData;
     }
 
     public void setJsonData(String jsonData) {

@@ -108,6 +108,7 @@ public class StartPageActivity extends BaseActivity implements AccountView, View
         } else {
             //    去主页
             try {
+                MyApplication.getInstance().saveToken(token);
                 loginPresenter.getAccountInfo(token, this);
                 // MainActivity starts without waiting for the account request. Both callbacks
                 // below start it as well.
