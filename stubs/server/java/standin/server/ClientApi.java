@@ -698,7 +698,8 @@ public final class ClientApi implements Routes.Group {
         for (JsonElement voucher : vouchers) {
             JsonObject one = voucher.getAsJsonObject();
             if (Store.str(one, "img_qrcode").isEmpty()) {
-                one.addProperty("img_qrcode", codeImage(call.store(), Store.str(one, "purchase_sn")));
+                // read by the merchant's voucher scan: the app's marker, type 3 (a voucher), the number
+                one.addProperty("img_qrcode", codeImage(call.store(), "dajiantype,3," + Store.str(one, "purchase_sn")));
             }
         }
         order.add("userpurchase", vouchers);

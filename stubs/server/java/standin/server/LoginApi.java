@@ -129,21 +129,12 @@ public final class LoginApi implements Routes.Group {
         checkCode(call, tel);
         JsonObject owner = call.store().accountByTel(tel);
         if (owner != null && owner != account) {
-            // the phone has an account already: the WeChat identity moves onto it
-            for (String key : new String[]{"unionid", "sex", "province", "city", "country"}) {
-                owner.add(key, account.get(key) == null ? owner.get(key) : account.get(key));
-            }
-            if (Store.str(owner, "headimgurl").isEmpty()) {
-                owner.addProperty("headimgurl", Store.str(account, "headimgurl"));
-            }
-            call.store().moveTokens(Store.str(account, "id"), Store.str(owner, "id"));
-            call.store().delete("accounts", account);
-            account = owner;
-        } else {
-            account.addProperty("tel", tel);
+            // the app keeps the account and token it holds, so the phone cannot move to another account
+            throw new Reply.Fail("该手机号已绑定其他账号");
         }
+        account.addProperty("tel", tel);
         JsonObject data = new JsonObject();
-        data.addProperty("utoken", call.store().issueToken(account));
+        data.addProperty("utoken", call.param("utoken"));
         return data;
     }
 

@@ -141,7 +141,9 @@ public final class MerchantMemberApi implements Routes.Group {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject member : members(call.store(), shop)) {
             if (model(shop, member).equals(model)) {
-                rows.add(MerchantApi.pick(member, "name", "headimgurl", "firstTime"));
+                JsonObject row = MerchantApi.pick(member, "name", "headimgurl");
+                row.addProperty("firstTime", Store.num(member, "firstTime") * 1000);
+                rows.add(row);
             }
         }
         JsonObject data = new JsonObject();

@@ -117,7 +117,8 @@ public final class MerchantMoneyApi implements Routes.Group {
     /**
      * Charges a customer: by pay code (WeChat codes start 10-15, Alipay 25-30, 18 digits), a
      * discount card by pay code at its discount, a stored-value card from its balance, a count or
-     * time card by uses (the "price" sent is then the number of uses).
+     * time card by uses (the "price" sent is then the number of uses). A pay code's charge fails
+     * (unpaid) unless test code has set the store's payCodesPay.
      */
     private Object cash(Call call) {
         JsonObject shop = MerchantApi.ownShop(call);
@@ -166,9 +167,10 @@ public final class MerchantMoneyApi implements Routes.Group {
             payment.addProperty("paytype", alipay ? "支付宝" : "微信");
             payment.addProperty("price", Periods.money(amount));
             payment.addProperty("tax", Periods.money(amount.multiply(Periods.amount(Store.str(merchant, "setBillRate"))).divide(HUNDRED, 2, RoundingMode.HALF_UP)));
-            payment.addProperty("status", wechat || alipay ? 0 : 2);
-            payment.addProperty("msg", wechat || alipay ? "支付成功" : "付款码无效，请顾客刷新付款码");
-            if (cardType == 1 && (wechat || alipay)) {
+            boolean paid = (wechat || alipay) && call.store().payCodesPay;
+            payment.addProperty("status", paid ? 0 : 2);
+            payment.addProperty("msg", paid ? "支付成功" : wechat || alipay ? "支付失败，顾客未付款" : "付款码无效，请顾客刷新付款码");
+            if (cardType == 1 && paid) {
                 JsonObject log = MerchantMemberApi.useCard(call.store(), shop, holder, price);
                 payment.addProperty("member_log_id", Store.str(log, "id"));
                 payment.addProperty("payafter_msg", "折后实收" + Periods.money(amount) + "元");

@@ -35,6 +35,8 @@ public final class Store {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private long sequence = 1000;
+    /** The pay provider behind customer pay codes: unpaid unless test code sets this on the running server. */
+    public volatile boolean payCodesPay;
 
     synchronized void load(InputStream in) throws IOException {
         long now = now();
@@ -178,15 +180,6 @@ public final class Store {
         tokens.put(token, str(account, "id"));
         account.addProperty("utoken", token);
         return token;
-    }
-
-    /** Points every token of one account at another (accounts merged). */
-    synchronized void moveTokens(String fromId, String toId) {
-        for (Map.Entry<String, String> entry : tokens.entrySet()) {
-            if (entry.getValue().equals(fromId)) {
-                entry.setValue(toId);
-            }
-        }
     }
 
     /** Makes the server refuse a token from now on (code 101). */

@@ -167,6 +167,11 @@ public class ClientShoppingTest extends AppTestBase {
         waitForRows("the home feed", main.findViewById(R.id.recyclerView_products), 10);
         main.findViewById(R.id.linearLayou_cy).performClick();
         CatageryDataActivity category = started(CatageryDataActivity.class);
+        assertEquals("餐饮", text(category, R.id.textView_title));
+        main.findViewById(R.id.linearLayou_jd).performClick();
+        assertEquals("酒店", text(started(CatageryDataActivity.class), R.id.textView_title));
+        main.findViewById(R.id.linearLayou_lr).performClick();
+        assertEquals("丽人", text(started(CatageryDataActivity.class), R.id.textView_title));
         TabLayout tabs = category.findViewById(R.id.tablayout_main);
         assertEquals(3, tabs.getTabCount());
         assertEquals("火锅", tabs.getTabAt(1).getText().toString());

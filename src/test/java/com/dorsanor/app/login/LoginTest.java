@@ -172,14 +172,24 @@ public class LoginTest extends AppTestBase {
         TextView name = bind.findViewById(R.id.textView_userName);
         waitFor("the account", () -> name.getText().length() > 0);
         assertEquals(System.getProperty("standin.wechat.nickname"), name.getText().toString());
-        ((EditText) bind.findViewById(R.id.editText_phone)).setText("13900000091");
-        bind.findViewById(R.id.textView_getCode).performClick();
-        waitFor("the SMS code", () -> server.store().lastCode("13900000091") != null);
-        ((EditText) bind.findViewById(R.id.editText_code)).setText(server.store().lastCode("13900000091"));
-        bind.findViewById(R.id.button_login).performClick();
+        // a phone that has an account of its own is refused
+        bindTo(bind, "13900001202");
+        waitFor("the refusal", () -> "该手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.store().accountByTel("13900001202").get("unionid"));
+        bindTo(bind, "13900000091");
         waitForStart(MainActivity.class);
         JsonObject account = server.store().accountByTel("13900000091");
         assertEquals(System.getProperty("standin.wechat.unionid"), account.get("unionid").getAsString());
+        assertEquals(account, server.store().accountByToken(MyApplication.getInstance().getToken()));
+    }
+
+    /** Asks for an SMS code for the phone and binds it with that code. */
+    private void bindTo(BindPhoneActivity bind, String phone) {
+        ((EditText) bind.findViewById(R.id.editText_phone)).setText(phone);
+        bind.findViewById(R.id.textView_getCode).performClick();
+        waitFor("the SMS code", () -> server.store().lastCode(phone) != null);
+        ((EditText) bind.findViewById(R.id.editText_code)).setText(server.store().lastCode(phone));
+        bind.findViewById(R.id.button_login).performClick();
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.dorsanor.app.constans.CommonConstan;
 import com.dorsanor.app.entity.DaysDataBean;
 import com.dorsanor.app.entity.merchant.NewLeaguercardBean;
 import com.dorsanor.app.event.PayStateEvent;
+import com.dorsanor.app.utils.DateUtil;
 import com.dorsanor.app.utils.ToolSp;
 import com.dorsanor.app.view.activity.EditAddressActivity;
 import com.dorsanor.app.view.activity.GetGiftActivity;
@@ -225,6 +226,9 @@ public class MerchantMembersTest extends AppTestBase {
         waitFor("the active members", () -> rows(members) > 0);
         assertEquals(text(model, R.id.textView_activedLeaguerCount), rows(members) + "");
         assertEquals("张明", ((TextView) row(members, 0).findViewById(R.id.textView_sellerLeaguerName)).getText().toString());
+        long first = server.store().where("payments", "uid", "1001").stream().mapToLong(payment -> Store.num(payment, "time")).min().getAsLong();
+        assertEquals(DateUtil.transMillsToString(first * 1000),
+                ((TextView) row(members, 0).findViewById(R.id.textView_date)).getText().toString());
     }
 
     @Test

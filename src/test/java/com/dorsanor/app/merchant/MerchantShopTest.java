@@ -1,5 +1,6 @@
 package com.dorsanor.app.merchant;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -54,6 +55,7 @@ import com.dorsanor.app.view.activity.server.WithdrawActivity;
 import com.dorsanor.app.zxing.CaptureActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
@@ -64,7 +66,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 
 import standin.server.Periods;
 import standin.server.Store;
@@ -184,6 +188,7 @@ public class MerchantShopTest extends AppTestBase {
 
     @Test
     public void aMerchantCollectsAPaymentByScanningThePayCode() throws Exception {
+        server.store().payCodesPay = true;
         signIn(VIP);
         TraderCenterActivity center = openTraderCenter(0);
         int before = server.store().list("payments").size();
@@ -202,18 +207,25 @@ public class MerchantShopTest extends AppTestBase {
     public void aPayCodeTheProviderRefusesShowsTheFailedPayment() throws Exception {
         signIn(VIP);
         TraderCenterActivity center = openTraderCenter(0);
-        cameraSees("999999999999999999");
+        cameraSees("134567890123456789");
         keys(center, "2", "0", "确定");
         scanned(center);
-        waitForStart(CashFailActivity.class);
-        assertEquals("付款码无效，请顾客刷新付款码", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败，顾客未付款", text(waitForStart(CashFailActivity.class), R.id.textView_reason));
     }
 
     @Test
     public void aMerchantRedeemsAGroupbuyVoucherByScanningIt() throws Exception {
+        // the camera sees the voucher picture the server made for the customer's order
+        String url = new JsonParser().parse(post("http://api.example/public/index.php/app/Purchaseorder/order_detail?orderid=TG17000000081301&utoken="
+                + signIn("13900001202"))).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("userpurchase")
+                .get(0).getAsJsonObject().get("img_qrcode").getAsString();
+        File picture = File.createTempFile("voucher", ".png");
+        picture.deleteOnExit();
+        Files.write(picture.toPath(), server.store().file(url.substring(url.lastIndexOf('/') + 1)));
+        System.setProperty("standin.camera.picture", picture.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         signIn(VIP);
         SellerScanLeaguercardActivity scanner = launch(SellerScanLeaguercardActivity.class);
-        cameraSees("groupbuy,8301,830182010001");
         scanner.findViewById(R.id.linearlayout_scanQrcode).performClick();
         scanned(scanner);
         waitFor("the voucher", scanner::isFinishing);

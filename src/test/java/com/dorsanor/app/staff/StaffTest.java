@@ -134,6 +134,8 @@ public class StaffTest extends AppTestBase {
         model.findViewById(R.id.linearLayout_acyivedLraguerCount).performClick();
         RecyclerView members = started(StaffLeaguerListActivity.class).findViewById(R.id.recyclerView_sellerLeaguers);
         waitFor("the active members", () -> rows(members) == Math.min(active, 10));
+        long first = server.store().where("payments", "uid", "1001").stream().mapToLong(payment -> Store.num(payment, "time")).min().getAsLong();
+        assertEquals(DateUtil.transMillsToString(first * 1000), ((TextView) row(members, 0).findViewById(R.id.textView_date)).getText().toString());
         leaguer.findViewById(R.id.relativLayout_sellerFlow).performClick();
         StaffFlowActivity flow = started(StaffFlowActivity.class);
         LineChart chart = flow.findViewById(R.id.lineChart_sellerFlow);
