@@ -7,6 +7,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -15,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorsanor.app.AppTestBase;
@@ -39,6 +43,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -76,6 +81,22 @@ public class LoginTest extends AppTestBase {
             pages.setCurrentItem(page, false);
         }
         assertTrue(texts(started(StartLoginActivity.class)).contains("手机号登录"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGuideDrawsItsFirstPicture() {
+        StartPageActivity guide = launch(StartPageActivity.class);
+        ImageView page = find(guide.findViewById(R.id.banner), ImageView.class);
+        waitFor("the first picture", () -> page.getDrawable() != null);
+        View screen = guide.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        Bitmap picture = BitmapFactory.decodeResource(guide.getResources(), R.mipmap.guide_image1);
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        assertEquals(Integer.toHexString(picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2)),
+                Integer.toHexString(shot.getPixel(at[0] + page.getWidth() / 2, at[1] + page.getHeight() / 2)));
     }
 
     @Test
