@@ -42,9 +42,11 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -216,6 +218,21 @@ public abstract class AppTestBase {
         return texts;
     }
 
+    /** Whether a text view under the view holds the text. */
+    protected static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -351,7 +368,6 @@ public abstract class AppTestBase {
 
     /** Puts a picture with a QR code of the text in front of the camera (camera use granted); the test ends it. */
     protected static void cameraSees(String text) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240,
                 Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
         BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -360,9 +376,17 @@ public abstract class AppTestBase {
                 image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
             }
         }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        cameraSees(png.toByteArray());
+    }
+
+    /** Puts that picture (a PNG file's bytes) in front of the camera (camera use granted); the test ends it. */
+    protected static void cameraSees(byte[] png) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         File picture = File.createTempFile("camera", ".png");
         picture.deleteOnExit();
-        ImageIO.write(image, "png", picture);
+        Files.write(picture.toPath(), png);
         System.setProperty("standin.camera.picture", picture.getAbsolutePath());
     }
 

@@ -746,20 +746,6 @@ public class ClientShoppingTest extends AppTestBase {
         throw new AssertionError("no row shows " + text);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /**
      * Waits until the pay screen has handed the server's pay request to WeChat (which is not
      * installed here, so the order stays unpaid).

@@ -1,6 +1,5 @@
 package com.dorsanor.app.merchant;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -66,9 +65,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.file.Files;
 
 import standin.server.Periods;
 import standin.server.Store;
@@ -219,11 +216,7 @@ public class MerchantShopTest extends AppTestBase {
         String url = new JsonParser().parse(post("http://api.example/public/index.php/app/Purchaseorder/order_detail?orderid=TG17000000081301&utoken="
                 + signIn("13900001202"))).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("userpurchase")
                 .get(0).getAsJsonObject().get("img_qrcode").getAsString();
-        File picture = File.createTempFile("voucher", ".png");
-        picture.deleteOnExit();
-        Files.write(picture.toPath(), server.store().file(url.substring(url.lastIndexOf('/') + 1)));
-        System.setProperty("standin.camera.picture", picture.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        cameraSees(server.store().file(url.substring(url.lastIndexOf('/') + 1)));
         signIn(VIP);
         SellerScanLeaguercardActivity scanner = launch(SellerScanLeaguercardActivity.class);
         scanner.findViewById(R.id.linearlayout_scanQrcode).performClick();
