@@ -48,13 +48,15 @@ public class DirectIncomeAdapter extends BaseQuickAdapter<BaseDirectBean, BaseVi
                     .setText(R.id.textView_date, date)
                     .setText(R.id.textView_amount, amount);
 
-            // Only types 100 and 123 set label text. Any other type leaves the label visible with
-            // whatever text it already held.
+            // Only types 100 and 123 set label text. Any other type clears the label so that a
+            // recycled row shows no earlier text.
             int type = abroadBean.getType();
             if(type == 100)
                 helper.setText(R.id.textView_type, "来自订单支付");
             else if(type == 123)
                 helper.setText(R.id.textView_type, "跨界收益");
+            else
+                helper.setText(R.id.textView_type, "");
         }
     }
 }
