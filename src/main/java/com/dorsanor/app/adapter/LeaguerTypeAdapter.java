@@ -57,9 +57,11 @@ public class LeaguerTypeAdapter extends BaseAdapter {
 
         String item = getItem(i);
 
-        // Empty items set no text, so a recycled row keeps its previous text.
+        // Empty items clear the text, so a recycled row does not keep its previous text.
         if (!TextUtil.isEmptyString(item)) {
             holder.textView_staffName.setText(item);
+        } else {
+            holder.textView_staffName.setText("");
         }
 
         return view;
