@@ -43,6 +43,9 @@ public class ArticleCommitAdapter extends BaseQuickAdapter<CommentBean, BaseView
         } else {
             helper.setText(R.id.textView_dianzanNumber, "99+");
         }
+        helper.setVisible(R.id.circleImageView_dianzanAvator1, false)
+                .setVisible(R.id.circleImageView_dianzanAvator2, false)
+                .setVisible(R.id.circleImageView_dianzanAvator3, false);
         List<CommentBean.PointBean> point = item.getPoint();
         if (point != null && point.size() > 0) {
             // Avatars fill from the right. One liker takes slot 3, two take slots 2 and 3, three
