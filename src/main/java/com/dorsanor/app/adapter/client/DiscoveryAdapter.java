@@ -43,7 +43,7 @@ public class DiscoveryAdapter extends BaseQuickAdapter<ArticlesBean.ArticleListB
 		if (distance == 0) {//0代表是大于5km
 			helper.setText(R.id.textView_distance, ">5km");
 		}else if (distance > 1000) {
-			BigDecimal bigDecimal = new BigDecimal(distance / 1000.0);
+			BigDecimal bigDecimal = new BigDecimal(distance).movePointLeft(3);
 			helper.setText(R.id.textView_distance,
 					bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "km");
 			
