@@ -36,7 +36,7 @@ public class InviteFriendAdapter extends BaseQuickAdapter<FocusFriendsBean.Focus
             int tagSize=tags.size();
             // Every branch writes text and background for all three slots, so a recycled row shows
             // nothing left over from an earlier item.
-            if(tagSize==3){
+            if(tagSize>=3){
                 helper.setText(R.id.textView_tag1,tags.get(0))
                         .setText(R.id.textView_tag2,tags.get(1))
                         .setText(R.id.textView_tag3,tags.get(2));
