@@ -27,12 +27,14 @@ public class GroupbuyAdapter extends BaseQuickAdapter<GroupbuySimpleDataBean, Ba
        //审核状态0是审核中,1是审核成功,2是审核失败
         if(check == 0){
             helper.setText(R.id.textView_groupbuyCheckStatue,"审核中").setText(R.id.textView_groupbuyStatue,"未上线").setText(R.id.textView_checkMsg,"");
+            helper.setVisible(R.id.textView_groupbuyCheckStatue,true).setVisible(R.id.textView_checkMsg,true);
             helper.setVisible(R.id.linearLayout_action,false);
         }else if(check == 1){
             helper.setVisible(R.id.textView_groupbuyCheckStatue,false).setText(R.id.textView_groupbuyStatue,"已上线").setVisible(R.id.textView_checkMsg,false);
             helper.setVisible(R.id.linearLayout_action,true);
         }else if(check == 2){
             helper.setText(R.id.textView_groupbuyCheckStatue,"审核失败").setText(R.id.textView_groupbuyStatue,"未上线").setText(R.id.textView_checkMsg,item.getCheck_content());
+            helper.setVisible(R.id.textView_groupbuyCheckStatue,true).setVisible(R.id.textView_checkMsg,true);
             helper.setVisible(R.id.linearLayout_action,true);
         }
     }
