@@ -27,11 +27,19 @@ public class PrescriptionCardAdapter extends BaseQuickAdapter<TPRule, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, TPRule item) {
+        EditText chargeText = (EditText) (helper.getView(R.id.editText_chargeAmount));
+        EditText giftText = (EditText) (helper.getView(R.id.editText_giftAmount));
+        chargeText.removeTextChangedListener((TextWatcher) chargeText.getTag(R.id.editText_chargeAmount));
+        giftText.removeTextChangedListener((TextWatcher) giftText.getTag(R.id.editText_giftAmount));
         helper.setText(R.id.editText_chargeAmount, item.getRecharge() + "")
                 .setText(R.id.editText_giftAmount, item.getHandsel() + "");
         helper.addOnClickListener(R.id.linearLayout_clear);
-        ((EditText) (helper.getView(R.id.editText_chargeAmount))).addTextChangedListener(new ChargeWatcher(helper.getLayoutPosition(), 0));
-        ((EditText) (helper.getView(R.id.editText_giftAmount))).addTextChangedListener(new ChargeWatcher(helper.getLayoutPosition(), 1));
+        ChargeWatcher chargeWatcher = new ChargeWatcher(helper.getLayoutPosition(), 0);
+        ChargeWatcher giftWatcher = new ChargeWatcher(helper.getLayoutPosition(), 1);
+        chargeText.addTextChangedListener(chargeWatcher);
+        giftText.addTextChangedListener(giftWatcher);
+        chargeText.setTag(R.id.editText_chargeAmount, chargeWatcher);
+        giftText.setTag(R.id.editText_giftAmount, giftWatcher);
     }
 
     /**
