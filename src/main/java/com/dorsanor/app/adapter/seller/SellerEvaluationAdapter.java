@@ -50,7 +50,7 @@ public class SellerEvaluationAdapter extends BaseQuickAdapter<ClientEvaluationBe
         if(strings!=null&&strings.size()>0){
             helper.getView(R.id.linearLayou_imgs).setVisibility(View.VISIBLE);
             // Each branch sets all three image views, so a recycled row that showed three images
-            // keeps none of them. Only lists of one to three images are handled.
+            // keeps none of them. Lists of more than three images show the first three.
             if(strings.size()==1){
                 helper.setVisible(R.id.imageView1,true).setVisible(R.id.imageView2,false).setVisible(R.id.imageView3,false);
                 GlideUtil.displayNetworkImage(mContext,strings.get(0),(ImageView)helper.getView(R.id.imageView1));
@@ -58,7 +58,7 @@ public class SellerEvaluationAdapter extends BaseQuickAdapter<ClientEvaluationBe
                 helper.setVisible(R.id.imageView1,true).setVisible(R.id.imageView2,true).setVisible(R.id.imageView3,false);
                 GlideUtil.displayNetworkImage(mContext,strings.get(0),(ImageView)helper.getView(R.id.imageView1));
                 GlideUtil.displayNetworkImage(mContext,strings.get(1),(ImageView)helper.getView(R.id.imageView2));
-            }else if(strings.size()==3){
+            }else{
                 helper.setVisible(R.id.imageView1,true).setVisible(R.id.imageView2,true).setVisible(R.id.imageView3,true);
                 GlideUtil.displayNetworkImage(mContext,strings.get(0),(ImageView)helper.getView(R.id.imageView1));
                 GlideUtil.displayNetworkImage(mContext,strings.get(1),(ImageView)helper.getView(R.id.imageView2));
