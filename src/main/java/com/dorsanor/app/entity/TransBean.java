@@ -111,7 +111,7 @@ public class TransBean implements Parcelable
         dest.writeByte(type);
         dest.writeInt(datalength);
         dest.writeString(text);
-        if (data != null) dest.writeByteArray(data);
+        if (data != null && datalength > 0) dest.writeByteArray(data);
     }
 
 }
