@@ -170,7 +170,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
                 .setRequestType(NetClient.RequestType.POST)
                 .requestApi("http://shop-api.example/public/index.php/app/Shopapi/member_modelfinance_m_detail_mail")
                 .addParams("utoken", token)
-                .addParams("day_s", day_s)
+                .addParams("type", type)
                 .addParams("day_s", day_s)
                 .addParams("email", email)
                 .setParamType(false)
