@@ -10,13 +10,19 @@ import com.baidu.mapapi.search.poi.PoiSearch;
  */
 public class BaiduPoiUtil {
 
+    private static PoiSearch sPoiSearch;
+
     /**
      * @param radius 搜索半径，单位米
      * @param page   页码，从0开始
      */
     public static void getLocationNearby(LatLng latLng, String keyword, int radius, int page,
                                          OnGetPoiSearchResultListener listener) {
+        if (sPoiSearch != null) {
+            sPoiSearch.destroy();
+        }
         PoiSearch poiSearch = PoiSearch.newInstance();
+        sPoiSearch = poiSearch;
         poiSearch.setOnGetPoiSearchResultListener(listener);
         poiSearch.searchNearby(new PoiNearbySearchOption()
                 .location(latLng)
