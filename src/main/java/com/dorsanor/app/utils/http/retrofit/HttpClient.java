@@ -52,7 +52,11 @@ public class HttpClient extends NetClient {
     public HttpClient() {
         if (MyApplication.networkConnected == false) return;
 
-        mRetrofit = new Retrofit.Builder()
+        mRetrofit = createRetrofit();
+    }
+
+    private Retrofit createRetrofit() {
+        return new Retrofit.Builder()
                 .baseUrl("http://api.example/public/index.php/")
                 .client(new OkHttpClient.Builder()
                         .connectTimeout(60, TimeUnit.SECONDS)
@@ -120,6 +124,7 @@ public class HttpClient extends NetClient {
 
     public void send(final ResponseListener responseListener) {
         // 创建请求Service
+        if (mRetrofit == null) mRetrofit = createRetrofit();
         RetrofitService httpService = mRetrofit.create(RetrofitService.class);
         Call<String> call = null;
         switch (defaultRequestType) {
