@@ -16,13 +16,23 @@ public class PhonebookUtil {
         List<ContactBean> list = new ArrayList<>();
         Cursor cursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null,
                 null, null, ContactsContract.Data.RAW_CONTACT_ID);
+        ContactBean contactBean = null;
+        List<String> phoneList = null;
+        long lastRawContactId = -1;
         while (cursor.moveToNext()) {
-            ContactBean contactBean = new ContactBean();
-            List<String> phoneList = null;
+            long rawContactId = cursor.getLong(cursor.getColumnIndex(ContactsContract.Data.RAW_CONTACT_ID));
+            if (contactBean == null || rawContactId != lastRawContactId) {
+                contactBean = new ContactBean();
+                phoneList = null;
+                lastRawContactId = rawContactId;
+                list.add(contactBean);
+            }
             String mimetype = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.MIMETYPE));
             LogUtil.LogDebug("mimetype=" + mimetype);
             if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(mimetype)) {
-                phoneList = new ArrayList<>();
+                if (phoneList == null) {
+                    phoneList = new ArrayList<>();
+                }
                 int phoneType = cursor.getInt(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE));
                 if (phoneType == ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE) {
                     phoneList.add(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
@@ -77,7 +87,6 @@ public class PhonebookUtil {
                 contactBean.setFirstLetter(FirstLetterUtil.getFirstLetter(nickName));
                 LogUtil.LogDebug("nickName=" + nickName + ",firstLetter=" + contactBean.getFirstLetter());
             }
-            list.add(contactBean);
         }
         cursor.close();
         return list;
