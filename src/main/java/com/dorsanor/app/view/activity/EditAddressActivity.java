@@ -76,6 +76,7 @@ public class EditAddressActivity extends BaseActivity implements GiftAddressAddV
                 GiftAddressAddBean.GiftBean mBean = giftBeans.get(i);
                 gift = giftBeans.get(i).getId();
                 detailBeans = mBean.getDetail();
+                gift_detail = null;
                 ArrayAdapter<GiftAddressAddBean.GiftBean.DetailBean> dataAdapter = new ArrayAdapter<GiftAddressAddBean.GiftBean.DetailBean>(context, android.R.layout.simple_spinner_dropdown_item, detailBeans);
                 sp2.setAdapter(dataAdapter);
             }
