@@ -108,6 +108,7 @@ public class GiftAddActivity extends BaseActivity implements GiftAddView {
             req.sign = mBean.getSign();
             MyApplication.iwxapi.sendReq(req);
         } else {
+            DialogUtil.dismissDialog();
             Toasty.success(context, "提交成功").show();
             finish();
         }
@@ -143,7 +144,7 @@ public class GiftAddActivity extends BaseActivity implements GiftAddView {
             Toasty.success(context, "支付成功").show();
             finish();
         } else {
-            Toasty.success(context, "支付失败").show();
+            Toasty.error(context, "支付失败").show();
         }
     }
 
