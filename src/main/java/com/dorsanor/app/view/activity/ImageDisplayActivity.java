@@ -155,6 +155,9 @@ public class ImageDisplayActivity extends BaseActivity implements View.OnLongCli
     @Override
     public void selectItemClick(String typeName, SelectItem item) {
         selectPosition = item.getId();
+        if (imageUrl == null) {
+            return;
+        }
         // 1：识别图中二维码，2：保存图片
         if (item.getId() == 1) {
 
@@ -191,7 +194,8 @@ public class ImageDisplayActivity extends BaseActivity implements View.OnLongCli
         hst.put(DecodeHintType.CHARACTER_SET,"utf-8");
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        options.inSampleSize = options.outHeight/400; // 尚未加载，高和宽都为0
+        BitmapFactory.decodeFile(bitmapPath, options);
+        options.inSampleSize = options.outHeight/400;
         if(options.inSampleSize<=0){
             options.inSampleSize = 1;
         }
