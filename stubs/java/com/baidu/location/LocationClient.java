@@ -3,7 +3,7 @@
 // name: standin.location.lat / .lng (the point), .radius (accuracy in metres), and, when the option
 // asks for the address, .city / .district; the POI list holds the known places (standin.baidu.places)
 // within 1000 m, nearest first. With no point set the report carries loc type TypeCriteriaException.
-// It reports once per start (no repeat every scan span).
+// It reports once per start (no repeat every scan span); stop() drops a report not yet delivered.
 package com.baidu.location;
 
 import android.content.Context;
@@ -33,12 +33,20 @@ public class LocationClient {
         }
     }
 
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         this.option = option;
     }
 
     public void start() {
         report();
+    }
+
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void report() {

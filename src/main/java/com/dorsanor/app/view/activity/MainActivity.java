@@ -176,6 +176,7 @@ public class MainActivity extends BaseActivity implements BDLocationListener, Ro
 
     @Override
     protected void onPause() {
+        isForeground = false;
         super.onPause();
     }
 
@@ -187,6 +188,10 @@ public class MainActivity extends BaseActivity implements BDLocationListener, Ro
         handler = null;
         EventBus.getDefault().unregister(this);
         RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadMessageListener);
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.stop();
+        }
     }
 
     Handler handler = new Handler() {
@@ -211,7 +216,9 @@ public class MainActivity extends BaseActivity implements BDLocationListener, Ro
                     break;
                 case 6002:
                     LogUtil.LogDebug("Failed to set alias and tags due to timeout. Try again after 60s.");
-                    handler.sendMessageDelayed(handler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
+                    if (handler != null) {
+                        handler.sendMessageDelayed(handler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
+                    }
                     break;
                 default:
                     LogUtil.LogError("Failed with errorCode = " + code);
