@@ -114,12 +114,14 @@ public class SearchBankActivity extends BaseActivity implements BanksView,
             if (keyword == null) {
                 keyword = "";
             }
-            // This request runs immediately. onRefresh below then clears the list after 1 s and
-            // requests page 1 again.
+            // This request runs immediately and loads page 1, so the delayed onRefresh below is
+            // not started in this mode.
             commonPresenter.getNewBranchBanks(MyApplication.getInstance().getToken(),
                     "", keyword, currentPage + "", this);
         }
-        onRefresh();
+        if (type != BRANCH_BANK) {
+            onRefresh();
+        }
     }
 
     private void initRecycler() {
@@ -249,9 +251,12 @@ public class SearchBankActivity extends BaseActivity implements BanksView,
                 currentPage = 1;
                 baseBankBeanList.clear();
                 bankAdapter.notifyDataSetChanged();
-                if (type == BANK)
-                    getBanks();
-                else if (type == BRANCH_BANK)
+                if (type == BANK) {
+                    if (TextUtil.isEmptyString(keyword))
+                        getBanks();
+                    else
+                        searchBanks(keyword);
+                } else if (type == BRANCH_BANK)
                     getBranchBanks();
             }
         }, 1000);
