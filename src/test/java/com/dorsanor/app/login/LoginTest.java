@@ -58,6 +58,7 @@ import io.rong.imkit.tools.RongWebviewActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -104,12 +105,13 @@ public class LoginTest extends AppTestBase {
         signIn("13800000001");
         MyApplication.getInstance().clearData(); // a new process: only the stored preferences are left
         ToolSp.put(RuntimeEnvironment.getApplication(), "isFirst", "isFirst", false);
-        MainActivity main;
-        synchronized (server.store()) { // the account answers only after the main screen sent its requests
-            launch(StartPageActivity.class);
-            main = started(MainActivity.class);
-        }
+        launch(StartPageActivity.class);
+        MainActivity main = waitForStart(MainActivity.class);
         waitFor("the main screen's notice", () -> dialogWith("服务升级公告") != null);
+        runFor(500);
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals("the main screen opens once", MainActivity.class.getName(), next.getComponent().getClassName());
+        }
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("消息", tabs.getTabAt(2).getText().toString());

@@ -38,6 +38,7 @@ public class StartPageActivity extends BaseActivity implements AccountView, View
     private boolean isFirst;
     private String token;
     private List<Integer> images;
+    private boolean guideFinished;
 
     @Override
     protected int setMainLayout() {
@@ -110,9 +111,7 @@ public class StartPageActivity extends BaseActivity implements AccountView, View
             try {
                 MyApplication.getInstance().saveToken(token);
                 loginPresenter.getAccountInfo(token, this);
-                // MainActivity starts without waiting for the account request. Both callbacks
-                // below start it as well.
-                MainActivity.start(this);
+                // MainActivity is started by the account request callbacks below.
             } catch (Exception e) {
                 MainActivity.start(this);
             }
@@ -149,7 +148,8 @@ public class StartPageActivity extends BaseActivity implements AccountView, View
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // With four guide images, reaching index 3 leaves the guide. When the guide was skipped,
         // images stays empty, so size() - 1 is -1 and this never matches.
-        if (position == images.size() - 1) {
+        if (position == images.size() - 1 && !guideFinished) {
+            guideFinished = true;
             //  引导页结束，进入下一页面
             startActivity();
         }
