@@ -162,7 +162,7 @@ public class AddFriendsActivity extends BaseActivity implements View.OnClickList
             // then the other user's id. Only type "2" sends a follow request. For example,
             // "dajiantype,2,123" follows user "123".
             String[] arr = qrcode.split(",");
-            if (arr != null && arr.length > 0 && arr[0] != null && arr[0].equals("dajiantype")) {
+            if (arr != null && arr.length > 2 && arr[0] != null && arr[0].equals("dajiantype")) {
                 String dataType = arr[1];
                 if (!TextUtil.isEmptyString(dataType) && dataType.equals("2")) {
                     String otherUid = arr[2];
