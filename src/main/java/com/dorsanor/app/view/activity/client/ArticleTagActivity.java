@@ -203,7 +203,7 @@ public class ArticleTagActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void addDiyTagSuc(ArticleTagsBean.ArticleTagBean bean) {
-        if(bean!=null){
+        if(bean!=null&&selectedTags.size()<3&&!isChecked(bean.getId())){
             selectedTags.add(bean);
             selectedTagAdapter.notifyDataSetChanged();
         }
