@@ -69,6 +69,10 @@ public class BlacklistActivity extends BaseActivity implements SpringView.OnFres
      * before then shows the no-more-data toast.
      */
     private int maxPage;
+    /**
+     * True while a load-more request is pending, so a failure can step currentPage back.
+     */
+    private boolean loadingMore;
 
     private ConfirmDialog confirmDialog;
     /**
@@ -187,6 +191,7 @@ public class BlacklistActivity extends BaseActivity implements SpringView.OnFres
                 blackList.clear();
                 blacklistAdapter.notifyDataSetChanged();
                 currentPage = 1;
+                loadingMore = false;
                 getBlacklist();
             }
         }, 1000);
@@ -201,6 +206,7 @@ public class BlacklistActivity extends BaseActivity implements SpringView.OnFres
                 springView_blackList.onFinishFreshAndLoad();
                 if (currentPage < maxPage) {
                     currentPage++;
+                    loadingMore = true;
                     getBlacklist();
                 } else {
                     // At the last page no request is made, so the loading dialog has to be
@@ -215,6 +221,7 @@ public class BlacklistActivity extends BaseActivity implements SpringView.OnFres
     @Override
     public void getBlacklistSuc(BlacklistBean blacklistBean) {
         DialogUtil.dismissDialog();
+        loadingMore = false;
         if (blacklistBean != null) {
             maxPage = blacklistBean.getMaxPage();
             List<BlacklistBean.ListBean> lists = blacklistBean.getList();
@@ -237,6 +244,10 @@ public class BlacklistActivity extends BaseActivity implements SpringView.OnFres
     @Override
     public void onFail(String msg) {
         DialogUtil.dismissDialog();
+        if (loadingMore) {
+            currentPage--;
+            loadingMore = false;
+        }
     }
 
 
