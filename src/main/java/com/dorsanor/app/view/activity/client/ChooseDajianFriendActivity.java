@@ -125,6 +125,7 @@ public class ChooseDajianFriendActivity extends BaseActivity implements SpringVi
                 springView_dajianFriends.onFinishFreshAndLoad();
                 currentPage = 1;
                 dajianFriendBeanList.clear();
+                inviteFriendAdapter.notifyDataSetChanged();
                 getMyFocus();
             }
         }, 1000);
