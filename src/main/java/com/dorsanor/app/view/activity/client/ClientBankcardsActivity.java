@@ -138,6 +138,7 @@ public class ClientBankcardsActivity extends BaseActivity implements BaseQuickAd
             List<ClientBankcardsBean.BankBean> banks = bankcardsBean.getBank();
 
             if (banks != null) {
+                bankcardBeanList.clear();
                 bankcardBeanList.addAll(banks);
                 clientBankcardAdapter.notifyDataSetChanged();
             }
