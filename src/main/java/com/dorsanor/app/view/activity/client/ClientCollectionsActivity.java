@@ -117,6 +117,7 @@ public class ClientCollectionsActivity extends BaseActivity implements BaseQuick
                 // Clearing the list and resetting to page 1 go together, so the response rebuilds
                 // the list instead of appending to old pages.
                 articles.clear();
+                articleCollectionAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getCollections();
             }
@@ -167,5 +168,8 @@ public class ClientCollectionsActivity extends BaseActivity implements BaseQuick
     @Override
     public void getCollectArticlesFail(String msg) {
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 }
