@@ -163,7 +163,10 @@ public class ClientMyLeaguercardActivity extends BaseActivity implements SpringV
 
 	@Override
 	public void onFail(String errorCode) {
-		// Only closes the dialog; items already shown are kept.
+		// Closes the dialog and steps back the page of a failed load-more; items already shown are kept.
 		DialogUtil.dismissDialog();
+		if (currenPage > 1) {
+			currenPage = currenPage - 1;
+		}
 	}
 }
