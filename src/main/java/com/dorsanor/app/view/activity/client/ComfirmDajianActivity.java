@@ -174,8 +174,11 @@ public class ComfirmDajianActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        // Every branch except agree reads dajianDetailBean, which is set only once
+        // Every branch reads dajianDetailBean (agree in agreeDajianSuc), which is set only once
         // getDajianDetailSuc has delivered a non-null bean.
+        if (dajianDetailBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.linearLayout_contactHim:
                 // The chat goes to the other party. The launcher talks to join_uid and the joiner
@@ -347,7 +350,7 @@ public class ComfirmDajianActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void deleteDajianOrderSuc() {
-        Toasty.error(this, "删除订单成功").show();
+        Toasty.success(this, "删除订单成功").show();
         finish();
     }
 
