@@ -104,8 +104,8 @@ public class CompleteIntroduceActivity extends BaseActivity implements View.OnCl
                textView_letterCount.setText(length+"/500");
            }
             Map<String, String> paths = introduceBean.getImages();
-            // filePaths now shares the bean's own map, so later picks write straight into it.
-            filePaths = paths;
+            // filePaths shares the bean's own map when it has one, so later picks write straight into it.
+            filePaths = paths != null ? paths : new HashMap<String, String>();
             if (paths != null && paths.size() > 0) {
                 for (Map.Entry<String, String> entry : filePaths.entrySet()) {
                     String key = entry.getKey();
