@@ -168,6 +168,7 @@ public class ContinueArticleActivity extends BaseActivity implements View.OnClic
     }
     @Override
     public void startArticleFail(String failMsg) {
+        Toasty.error(this,failMsg).show();
 
     }
     @Override
