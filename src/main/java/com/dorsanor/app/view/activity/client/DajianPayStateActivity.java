@@ -196,6 +196,9 @@ public class DajianPayStateActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
+        if (dajianDetailBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.textView_cancleDajian:
                 // The same button cancels or deletes depending on status. Status 1 with paid 0
