@@ -187,6 +187,7 @@ public class DajianServiceStateActivity extends BaseActivity implements View.OnC
         switch (v.getId()){
             case R.id.linearLayout_chat:
                 //聊天
+                if(dajianDetailBean == null) break;
                 //发起方与参与方聊天
                 if(dajianDetailBean.getIdentity().equals("launch")){
                     RongIM.getInstance().startPrivateChat(this, dajianDetailBean.getDetail().getJoin_uid() + "", dajianDetailBean.getDetail().getName());
@@ -197,6 +198,7 @@ public class DajianServiceStateActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.editText_selectAddress:
             //跳转地图显示服务地点
+            if(dajianDetailBean == null) break;
             //服务地点点击
             double lat = Double.parseDouble(dajianDetailBean.getDetail().getLat());
             double lng = Double.parseDouble(dajianDetailBean.getDetail().getLng());
@@ -210,6 +212,7 @@ public class DajianServiceStateActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.textView_confirmCompleteService:
                 //确认完成服务
+                if(dajianDetailBean == null) break;
                 completeOrder();
                 break;
         }
@@ -310,6 +313,7 @@ public class DajianServiceStateActivity extends BaseActivity implements View.OnC
                 }
             //加载退款原因列表
             List<DajianDetailBean.RefundReasonBean> list = dajianDetailBean.getAll_refund_reason();
+            itemList.clear();
             if(list != null && list.size()>0){
                 for (int i=0;i<list.size();i++){
                     SelectItem selectItem = new SelectItem(list.get(i).getContent(),list.get(i).getId());
