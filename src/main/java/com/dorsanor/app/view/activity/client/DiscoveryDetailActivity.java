@@ -431,7 +431,10 @@ public class DiscoveryDetailActivity extends BaseActivity implements SpringView.
 
     @Override
     public void onFail(String msg) {
-
+        DialogUtil.dismissDialog();
+        if (!TextUtil.isEmptyString(msg)) {
+            Toasty.error(this, msg).show();
+        }
     }
 
     @Override
@@ -502,6 +505,9 @@ public class DiscoveryDetailActivity extends BaseActivity implements SpringView.
     public void onSuc() {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.dianzan_suc_anim);
         imageView_dianzanArticle.startAnimation(animation);
+        if (articleDetailBean == null) {
+            return;
+        }
         if (articleDetailBean.getIspoint() == 1) {
             articleDetailBean.setIspoint(0);
             articleDetailBean.setPointCount(articleDetailBean.getPointCount() - 1);
@@ -516,6 +522,9 @@ public class DiscoveryDetailActivity extends BaseActivity implements SpringView.
     public void collectArticlSuc() {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.dianzan_suc_anim);
         imageView_collect.startAnimation(animation);
+        if (articleDetailBean == null) {
+            return;
+        }
         if (articleDetailBean.getIscollection() == 1) {
             articleDetailBean.setIscollection(0);
             articleDetailBean.setCollectionCount(articleDetailBean.getCollectionCount() - 1);
