@@ -65,6 +65,7 @@ public class EditExpertDataActivity extends BaseActivity implements View.OnClick
      * 认证专家信息中，一些图片的集合
      */
     Map<String,String> images;
+    private boolean introduceEdited;
 
     /**
      * The "roleInfo" key must match the one read in initView. The bean goes through the Intent as
@@ -132,8 +133,8 @@ public class EditExpertDataActivity extends BaseActivity implements View.OnClick
                 // introduce screen is first written back into that bean.
                 introduceBean.setIntroduceContent(roleInfoBean.getIntroduction());
 
-                // sortUrls() writes the bean's non-empty img1 to img3 into the current map,
-                // overwriting the same keys, and passes that same map along.
+                // Until the introduce screen has returned, sortUrls() writes the bean's non-empty
+                // img1 to img3 into the current map. It passes that same map along.
                 introduceBean.setImages(sortUrls());
                 intent.putExtra("introduce",introduceBean);
                 startActivityForResult(intent,INTRODUCE_CODE);
@@ -167,8 +168,8 @@ public class EditExpertDataActivity extends BaseActivity implements View.OnClick
                 }
 
                 // The photo is either the URL from roleInfo or a local compressed path from the
-                // picker. Only null is rejected here.
-                if (roleInfoBean.getOccupational_photos() == null) {
+                // picker. A null or empty path is rejected here.
+                if (TextUtil.isEmptyString(roleInfoBean.getOccupational_photos())) {
                     Toasty.error(EditExpertDataActivity.this,"请选择个人职业照").show();
                     return;
                 }
@@ -194,6 +195,7 @@ public class EditExpertDataActivity extends BaseActivity implements View.OnClick
                     if (introduceBean != null) {
                         //将图片和内容返回的集合存到成员变量
                         images = introduceBean.getImages();
+                        introduceEdited = true;
                         roleInfoBean.setIntroduction(introduceBean.getIntroduceContent());
                         textView_introduceStatue.setText("已填写");
                         textView_introduceStatue.setTextColor(getResources().getColor(R.color.lnk));
@@ -233,6 +235,7 @@ public class EditExpertDataActivity extends BaseActivity implements View.OnClick
     public void editExpertDataFail(String failMsg) {
         // On failure the dialog closes and the screen stays open with its entered data.
         DialogUtil.dismissDialog();
+        Toasty.error(EditExpertDataActivity.this,failMsg).show();
     }
 
     /**
@@ -242,6 +245,7 @@ public class EditExpertDataActivity extends BaseActivity implements View.OnClick
         String img1 = roleInfoBean.getIntroduction_img1();
         String img2 = roleInfoBean.getIntroduction_img2();
         String img3 = roleInfoBean.getIntroduction_img3();
+        if (introduceEdited) return images;
         if (!TextUtil.isEmptyString(img1)) images.put("introduction_img1",img1);
         if (!TextUtil.isEmptyString(img2)) images.put("introduction_img2",img2);
         if (!TextUtil.isEmptyString(img3)) images.put("introduction_img3",img3);
