@@ -109,6 +109,9 @@ public class EditTopicActivity extends BaseActivity implements TitleRightClickLi
     @Override
     public void rightTitleClick() {
         //请求发布接口
+        if (expertTopicBean == null) {
+            return;
+        }
         String img1 = expertTopicBean.getImg1();
         String img2 = expertTopicBean.getImg2();
         String img3 = expertTopicBean.getImg3();
@@ -156,7 +159,7 @@ public class EditTopicActivity extends BaseActivity implements TitleRightClickLi
 
     @Override
     public void onFail(String failMsg) {
-
+        Toasty.error(EditTopicActivity.this, failMsg).show();
     }
 
 
@@ -205,7 +208,7 @@ public class EditTopicActivity extends BaseActivity implements TitleRightClickLi
 
     @Override
     public void editTopicFail(String failMsg) {
-
+        Toasty.error(EditTopicActivity.this, failMsg).show();
     }
 
     @Override
@@ -218,7 +221,7 @@ public class EditTopicActivity extends BaseActivity implements TitleRightClickLi
                     // Title and price still come from the edit fields.
                     ExpertTopicBean expertTopicBean1 = (ExpertTopicBean) data.getSerializableExtra("topic");
 
-                    if (expertTopicBean1 != null) {
+                    if (expertTopicBean1 != null && expertTopicBean != null) {
                         expertTopicBean.setIntroduction(expertTopicBean1.getIntroduction());
                         expertTopicBean.setImg1(expertTopicBean1.getImg1());
                         expertTopicBean.setImg2(expertTopicBean1.getImg2());
