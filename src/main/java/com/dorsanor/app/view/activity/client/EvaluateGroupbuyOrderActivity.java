@@ -116,7 +116,7 @@ public class EvaluateGroupbuyOrderActivity extends BaseActivity implements View.
 
     @Override
     public void onFail(String message) {
-
+        Toasty.error(this, message).show();
     }
 
     private void evaluateOrder(String content, String images){
