@@ -290,7 +290,7 @@ public class ExpertBaseinfoActivity extends BaseActivity implements RadioGroup.O
                 // The address and price are sent as displayed text.
                 if (!TextUtil.isEmptyString(userName)&&!TextUtil.isEmptyString(address)&&
                         !TextUtil.isEmptyString(myDajianPrice)&&!TextUtil.isEmptyString(skillTags)&&
-                        !skillTags.equals("暂未设置个人标签")){//必须选中
+                        !skillTags.equals("暂未设置个人标签")&&sex!=null){//必须选中
                     clientPresenter.modifyClientUserinfo(MyApplication.getInstance().getToken(),userName,sex,address,myDajianPrice,this);
 
                 }else {
@@ -396,6 +396,7 @@ public class ExpertBaseinfoActivity extends BaseActivity implements RadioGroup.O
 
     @Override
     public void onFail(String string) {
+        Toasty.error(this,string).show();
     }
 
     @Override
