@@ -233,6 +233,10 @@ public class ExpertDataActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onFail(String error) {
         DialogUtil.dismissDialog();
+        // Only a load-more request can fail with the page past 1, so that page is fetched again on the next pull.
+        if (currentPage>1){
+            currentPage--;
+        }
     }
 
     //设置专家信息
