@@ -187,6 +187,6 @@ public class ExpertIdentificationActivity extends BaseActivity implements View.O
 
     @Override
     public void onFail(String error) {
-
+        Toasty.error(this,error).show();
     }
 }
