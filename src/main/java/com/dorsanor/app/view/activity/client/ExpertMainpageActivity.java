@@ -107,6 +107,8 @@ public class ExpertMainpageActivity extends BaseActivity implements View.OnClick
     private int articleCurrentPage = 1;
     private int topicCurrentPage = 1;
     private int requestType;
+    private int pendingLoadType;
+    private boolean focusAdded;
     /**
      * Selects which list getDatas requests and which page counter onLoadmore advances.
      */
@@ -230,9 +232,10 @@ public class ExpertMainpageActivity extends BaseActivity implements View.OnClick
                     case ARTICLE_REQUEST:
                         // Example: with articleMaxPage 3, two pulls fetch pages 2 and 3, and a
                         // third pull only toasts. The counter is raised before the request and
-                        // onFail does not lower it.
+                        // onFail lowers it again.
                         if (articleCurrentPage < articleMaxPage) {
                             articleCurrentPage++;
+                            pendingLoadType = ARTICLE_REQUEST;
                             getDatas();
                         } else {
                             Toasty.error(ExpertMainpageActivity.this, ExpertMainpageActivity.this.getString(R.string.no_more_data)).show();
@@ -260,7 +263,7 @@ public class ExpertMainpageActivity extends BaseActivity implements View.OnClick
                         int focus = expertMainpageDataBean.getIsfriend();
                         // Only isfriend 0 sends a follow; tapping an already followed expert does
                         // nothing, as there is no unfollow here.
-                        if (focus == 0) {
+                        if (focus == 0 && !focusAdded) {
                             //未关注
                             addFocus(userid);
                         }
@@ -363,6 +366,7 @@ public class ExpertMainpageActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void getExpertMainpageArticlesSuc(ExpertMainpageArticlesBean expertMainpageArticlesBean) {
+        pendingLoadType = 0;
         if (expertMainpageArticlesBean != null) {
             ExpertMainpageArticlesBean.ArticleBeans articlesBean = expertMainpageArticlesBean.getArticle();
             if (articlesBean != null) {
@@ -370,9 +374,10 @@ public class ExpertMainpageActivity extends BaseActivity implements View.OnClick
                 if (articleBeanList != null) {
                     articles.addAll(articleBeanList);
                     LogUtil.LogDebug("entities.size=" + entities.size() + ",articleBeanList.size=" + articleBeanList.size() + ",articles.size=" + articles.size());
-                    // The page is appended to entities whichever tab is selected when the response
-                    // arrives.
-                    entities.addAll(articleBeanList);
+                    // The page is appended to entities only while the articles tab is selected.
+                    if (requestType == ARTICLE_REQUEST) {
+                        entities.addAll(articleBeanList);
+                    }
                 }
                 expertATAdapter.notifyDataSetChanged();
             }
@@ -399,6 +404,7 @@ public class ExpertMainpageActivity extends BaseActivity implements View.OnClick
     public void focusSuc() {
         // Applies the same label and colour that setData uses for a followed expert.
         // expertMainpageDataBean is left unchanged.
+        focusAdded = true;
         Toasty.info(this, "关注成功").show();
         textView_focusStatue.setText("已关注");
         textView_focusStatue.setTextColor(getResources().getColor(R.color.lightgray));
@@ -411,8 +417,13 @@ public class ExpertMainpageActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onFail(String error) {
-        // Only the loading dialog is closed; the error text is not shown.
+        // The loading dialog is closed and the error text is shown.
         DialogUtil.dismissDialog();
+        if (pendingLoadType == ARTICLE_REQUEST) {
+            articleCurrentPage--;
+        }
+        pendingLoadType = 0;
+        Toasty.error(this, error).show();
     }
 
     private void setData(ExpertMainpageDataBean expertMainpageDataBean) {
