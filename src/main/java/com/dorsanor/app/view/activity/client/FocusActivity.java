@@ -62,6 +62,9 @@ public class FocusActivity extends BaseActivity implements BaseQuickAdapter.OnIt
      */
     private int currentPage = 1;
     private int maxPage;
+    private boolean loadingMore;
+
+    private final Handler handler = new Handler();
 
     public static void start(Context context) {
         Intent intent = new Intent(context, FocusActivity.class);
@@ -170,9 +173,10 @@ public class FocusActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     @Override
     public void cancleFocusSuc() {
         Toasty.info(this, "取消关注" + friends.get(clickItemPosition).getName() + "成功").show();
-        // Drops the row locally instead of reloading, so currentPage and maxPage stay unchanged.
+        // Drops the row locally, then reloads from page 1 so later pages line up with the server.
         friends.remove(clickItemPosition);
         focusFriendAdapter.notifyDataSetChanged();
+        onRefresh();
     }
 
     @Override
@@ -183,6 +187,7 @@ public class FocusActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     @Override
     public void getMyFocus(FocusFriendsBean bean) {
         DialogUtil.dismissDialog();
+        loadingMore = false;
         // A null response only hides the loader. maxPage and the list stay as they were.
         if (bean == null) return;
         maxPage = bean.getMaxPage();
@@ -197,6 +202,10 @@ public class FocusActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     @Override
     public void onFail(String message) {
         DialogUtil.dismissDialog();
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+        }
     }
 
     @Override
@@ -204,11 +213,12 @@ public class FocusActivity extends BaseActivity implements BaseQuickAdapter.OnIt
         DialogUtil.showLoadingDialog(this);
         // The one-second delay runs on this thread's looper. The list is cleared only when the
         // delay fires, so the old rows stay visible until then.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_myFocus.onFinishFreshAndLoad();
                 currentPage = 1;
+                loadingMore = false;
                 friends.clear();
                 getMyFocus();
             }
@@ -218,7 +228,7 @@ public class FocusActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(this);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_myFocus.onFinishFreshAndLoad();
@@ -226,6 +236,7 @@ public class FocusActivity extends BaseActivity implements BaseQuickAdapter.OnIt
                 // here instead of in the response callback.
                 if (currentPage < maxPage) {
                     currentPage++;
+                    loadingMore = true;
                     getMyFocus();
                 } else {
                     Toasty.error(FocusActivity.this, FocusActivity.this.getString(R.string.no_more_data)).show();
@@ -247,6 +258,7 @@ public class FocusActivity extends BaseActivity implements BaseQuickAdapter.OnIt
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Closes any loader still open so it does not outlive the activity.
         DialogUtil.dismissDialog();
