@@ -120,6 +120,7 @@ public class GroupbuyEvaluationsActivity extends BaseActivity implements SpringV
                 // response appends.
                 currentPage = 1;
                 commits.clear();
+                groupbuyEvaluationAdapter.notifyDataSetChanged();
                 getGroupbuyEvaluations();
             }
         }, 1000);
@@ -161,7 +162,10 @@ public class GroupbuyEvaluationsActivity extends BaseActivity implements SpringV
 
     @Override
     public void onFail(String message) {
-        // The message is not shown. A failure only closes the loader.
+        // The message is not shown. A failure closes the loader and steps back a page that failed to load.
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 }
