@@ -195,7 +195,10 @@ public class GroupbuyPayActivity extends BaseActivity implements View.OnClickLis
                 Message msg = new Message();
                 msg.what = SDK_PAY_FLAG;
                 msg.obj = result;
-                mHandler.sendMessage(msg);
+                Handler handler = mHandler;
+                if (handler != null) {
+                    handler.sendMessage(msg);
+                }
             }
         };
         // 必须异步调用
