@@ -93,16 +93,20 @@ public class IntroduceDetailActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imageView_introduceImage1://点击介绍图1
-                // Each view passes a fixed start position, 0, 1 or 2, into imageUrls.
+                // Each view passes its start position into imageUrls, counting only the visible views before it.
                 ImageDisplayActivity.start(this, imageUrls, 0);
                 break;
             case R.id.imageView_introduceImage2://点击介绍图2
-                ImageDisplayActivity.start(this, imageUrls, 1);
+                ImageDisplayActivity.start(this, imageUrls, visibleCount(imageView_introduceImage1));
                 break;
             case R.id.imageView_introduceImage3://点击介绍图3
-                ImageDisplayActivity.start(this, imageUrls, 2);
+                ImageDisplayActivity.start(this, imageUrls, visibleCount(imageView_introduceImage1) + visibleCount(imageView_introduceImage2));
                 break;
         }
+    }
+
+    private static int visibleCount(View view) {
+        return view.getVisibility() == View.VISIBLE ? 1 : 0;
     }
 
 }
