@@ -203,6 +203,7 @@ public class MyFansActivity extends BaseActivity implements BaseQuickAdapter.OnI
                 // instead of being appended to them.
                 currentPage = 1;
                 fans.clear();
+                fanAdapter.notifyDataSetChanged();
                 getMyFans();
             }
         }, 1000);
