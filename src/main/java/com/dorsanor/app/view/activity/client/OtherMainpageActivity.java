@@ -108,6 +108,7 @@ public class OtherMainpageActivity extends BaseActivity implements View.OnClickL
      */
     private List<OtherUserinfoBean.ArticleBean.ArticleListBean> articleListBeanList;
     OtherUserinfoBean otherUserinfoBean;
+    private boolean focusAdded;
 
     @Override
     protected void initView() {
@@ -169,7 +170,7 @@ public class OtherMainpageActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.textView_focus:
                 // Following is only possible once the profile has loaded and shows isfriend 0.
-                if (userId != null && otherUserinfoBean != null && otherUserinfoBean.getIsfriend() == 0) {
+                if (userId != null && otherUserinfoBean != null && otherUserinfoBean.getIsfriend() == 0 && !focusAdded) {
                     addFocus(userId);
                 }
                 break;
@@ -258,6 +259,7 @@ public class OtherMainpageActivity extends BaseActivity implements View.OnClickL
      */
     @Override
     public void focusSuc() {
+        focusAdded = true;
         Toasty.info(OtherMainpageActivity.this, "关注成功").show();
         textView_focus.setText("已关注");
         textView_focus.setTextColor(getResources().getColor(R.color.grayLight));
@@ -293,6 +295,7 @@ public class OtherMainpageActivity extends BaseActivity implements View.OnClickL
                 // after the old rows.
                 currentPage = 1;
                 articleListBeanList.clear();
+                otherArticleAdapter.notifyDataSetChanged();
                 getOtherUserinfo();
             }
         }, 1000);
