@@ -26,7 +26,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Report screen with a required text, an optional contact number and up to six picked images, all
@@ -90,6 +92,11 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
      */
     List<String> filePaths;
 
+    /**
+     * Path currently shown in each image slot, keyed by the slot's view id.
+     */
+    private final Map<Integer, String> slotPaths = new HashMap<>();
+
     public static void start(Context context,String id,String type){
         Intent intent=new Intent(context, ReportActivity.class);
         intent.putExtra("id",id);
@@ -148,6 +155,10 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                         if (view != null) {
                             GlideUtil.displayLocalImage(this, filePath, (ImageView) view);
 
+                            String oldPath = slotPaths.put(view.getId(), filePath);
+                            if (oldPath != null) {
+                                filePaths.remove(oldPath);
+                            }
                             filePaths.add(filePath);
 
                             // Each filled slot reveals the next one. Slot 6 has no case because no
