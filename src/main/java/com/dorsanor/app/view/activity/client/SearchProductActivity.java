@@ -235,6 +235,10 @@ public class SearchProductActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onFail(String errInfo) {
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(this, errInfo).show();
     }
 
     @Override
@@ -295,6 +299,9 @@ public class SearchProductActivity extends BaseActivity implements View.OnClickL
             historySearch.add(query);
         }else {
             historySearch.add(query);
+        }
+        if (historySearchAdapter != null) {
+            historySearchAdapter.notifyDataSetChanged();
         }
 
         ToolSp.put(this,CommonConstan.APP_INFO,CommonConstan.HISTORY_SEARCH,JsonConvert.GsonString(historySearch));
