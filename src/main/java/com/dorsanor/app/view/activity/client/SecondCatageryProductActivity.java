@@ -67,6 +67,8 @@ public class SecondCatageryProductActivity extends BaseActivity implements
 
     List<ProductBean> productBeans;
 
+    private final Handler handler = new Handler();
+
     /**
      * The extra keys must match the ones read back in initView.
      */
@@ -134,7 +136,7 @@ public class SecondCatageryProductActivity extends BaseActivity implements
     @Override
     public void onRefresh() {
         DialogUtil.showLoadingDialog(this);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_prodcuts.onFinishFreshAndLoad();
@@ -155,7 +157,7 @@ public class SecondCatageryProductActivity extends BaseActivity implements
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(this);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_prodcuts.onFinishFreshAndLoad();
@@ -202,10 +204,21 @@ public class SecondCatageryProductActivity extends BaseActivity implements
     }
 
     /**
-     * Only closes the loading dialog; the list and currentPage keep their values.
+     * Closes the loading dialog and steps back a page advanced by load-more; the list keeps its
+     * values.
      */
     @Override
     public void getCatageryProductsFail(String message) {
+        DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
         DialogUtil.dismissDialog();
     }
 }
