@@ -349,6 +349,7 @@ public class ShopDetailActivity extends BaseActivity implements TitleRightClickL
         if (shopinfoBean.getShophours().getStartTime() == null && shopinfoBean.getShophours().getEndTime() == null) {//不显示营业时间
             llYysj.setVisibility(View.GONE);
         } else {
+            llYysj.setVisibility(View.VISIBLE);
             textView_businessHour.setText(shopinfoBean.getShophours().getStartTime() + "-" + shopinfoBean.getShophours().getEndTime());
         }
         GlideUtil.displayNetworkImage(this, shopinfoBean.getDoorImage(), imageView_shopImage);
@@ -377,7 +378,7 @@ public class ShopDetailActivity extends BaseActivity implements TitleRightClickL
     @Override
     public void selectPlatform(String platform) {
         // Sharing does nothing until shop detail has loaded.
-        if (shopDetailBean != null) {
+        if (shopDetailBean != null && shopDetailBean.getShopinfo() != null) {
             showShare(platform, shopDetailBean.getShopinfo().getShop_name(), shopDetailBean.getShopinfo().getDoorImage(), shopDetailBean.getShareUrl());
         }
     }
