@@ -61,6 +61,7 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
     private int selectItem;
     private int selectType;
     private int selectParentPosition;
+    private boolean tagRequestPending;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SkillTagsActivity.class);
@@ -93,9 +94,9 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
         initTagRecycler();
         initHistoryTagRecycler();
         initCurrentTagRecycler();
-        // History is not requested here; getAllTagsSuc requests it once the full list has
-        // answered.
+        // History is requested alongside the full list, so it loads even if that request fails.
         getAllTags();
+        getHistoryTags();
         getMyTags();
     }
 
@@ -150,10 +151,12 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void deleteTag(String tags) {
+        tagRequestPending = true;
         clientPresenter.deleteTag(MyApplication.getInstance().getToken(), tags, this);
     }
 
     private void setTag(String tags) {
+        tagRequestPending = true;
         clientPresenter.setTag(MyApplication.getInstance().getToken(), tags, this);
     }
 
@@ -218,8 +221,6 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
             list.addAll(sortAllTags(tagTypes));
             adapter.notifyDataSetChanged();
         }
-        // This runs even when tagTypes is null, so history still loads.
-        getHistoryTags();
     }
 
     @Override
@@ -253,6 +254,7 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void deleteTagSuc() {
+        tagRequestPending = false;
         // Only SELECTED and ALL clicks send a delete.
         switch (selectType) {
             case MyOnItemClickListener.SELECTED:
@@ -290,6 +292,7 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void setTagSuc() {
+        tagRequestPending = false;
         switch (selectType) {
             case MyOnItemClickListener.HISTORY:
                 // The same TagBean object is added, so setting my_tag also changes it in
@@ -297,6 +300,12 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
                 currentTags.add(historyTags.get(selectItem));
                 currentTags.get(currentTags.size() - 1).setMy_tag(1);
                 currentTagAdapter.notifyDataSetChanged();
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getItemType() == 1 && ((TagBean) list.get(i)).getId() == historyTags.get(selectItem).getId()) {
+                        ((TagBean) list.get(i)).setMy_tag(1);
+                    }
+                }
+                adapter.notifyDataSetChanged();
                 break;
             case MyOnItemClickListener.ALL:
                 currentTags.add(((TagBean) list.get(selectItem)));
@@ -316,10 +325,12 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Failures are ignored, and the lists keep whatever they last held.
+     * Failures are shown as a message, and the lists keep whatever they last held.
      */
     @Override
     public void onFail(String msg) {
+        tagRequestPending = false;
+        Toasty.error(this, msg).show();
     }
 
     /**
@@ -340,6 +351,10 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
+            if (tagRequestPending) {
+                return;
+            }
+
             selectItem = position;
 
             switch (type) {
@@ -357,6 +372,12 @@ public class SkillTagsActivity extends BaseActivity implements View.OnClickListe
                     if (currentTags.size() > 2) {
                         Toasty.info(SkillTagsActivity.this, "做多能够选择三个标签，请删除标签后再选择").show();
                         return;
+                    }
+
+                    for (TagBean tag : currentTags) {
+                        if (tag.getId() == historyTags.get(position).getId()) {
+                            return;
+                        }
                     }
 
                     selectType = HISTORY;
