@@ -310,7 +310,7 @@ public class StartDajianActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void startDajianFail(String errorMsg) {
-
+        Toasty.error(StartDajianActivity.this, errorMsg).show();
     }
 
     /**
