@@ -244,11 +244,11 @@ public class SubmitOrderActivity extends BaseActivity implements View.OnClickLis
             CouponBean couponBean = (CouponBean) data.getSerializableExtra("redpocketBean");
             if (couponBean != null) {
                 BigDecimal bigDecimalPrice = new BigDecimal(couponBean.getMoney());
-                couponPrice = bigDecimalPrice.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 redpocketPrice = bigDecimalPrice.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                couponPrice = checkbox_useRedpocket.isChecked() ? redpocketPrice : 0;
                 textView_redPocket.setText("¥" + couponBean.getMoney());
                 textView_redPocket.setTextColor(getResources().getColor(R.color.lightYellow));
-                couponId = couponBean.getId() + "";
+                couponId = checkbox_useRedpocket.isChecked() ? couponBean.getId() + "" : "";
                 redpocketId = couponBean.getId() + "";
                 // The total is redrawn here only while the checkbox is ticked.
                 if (checkbox_useRedpocket.isChecked()) {
