@@ -217,9 +217,11 @@ public class UserInfoActivity extends BaseActivity implements RadioGroup.OnCheck
         } else {
             setDajianPriceDialog.show();
         }
-        // Every time the dialog opens, it is pre-filled with the min and max prices from the
-        // loaded profile.
-        setDajianPriceDialog.setPrice(clientUserBean.getUser().getApp_minprice(), clientUserBean.getUser().getApp_maxprice());
+        // Once the profile has loaded, the dialog is pre-filled with its min and max prices every
+        // time it opens.
+        if (clientUserBean != null) {
+            setDajianPriceDialog.setPrice(clientUserBean.getUser().getApp_minprice(), clientUserBean.getUser().getApp_maxprice());
+        }
     }
 
 
