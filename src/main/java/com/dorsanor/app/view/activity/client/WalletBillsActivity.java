@@ -156,6 +156,9 @@ public class WalletBillsActivity extends BaseActivity implements SpringView.OnFr
     @Override
     public void onFail(String failMsg) {
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
