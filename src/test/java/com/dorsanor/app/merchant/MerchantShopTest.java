@@ -144,6 +144,7 @@ public class MerchantShopTest extends AppTestBase {
     public void aConsumerActivatesAVipMerchantWithACode() throws Exception {
         signIn("13800000002");
         ActiveSellerActivity active = launch(ActiveSellerActivity.class);
+        active.findViewById(R.id.radioButton_vip).performClick();
         active.findViewById(R.id.button_inputId).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.editText_code)).setText("730214586920431");

@@ -24,6 +24,8 @@ import com.dorsanor.app.presenter.merchant.MerchantPresenter;
 import com.dorsanor.app.view.BaseActivity;
 import com.dorsanor.app.view.widget.dialog.ActiveSellerDialog;
 
+import es.dmoral.toasty.Toasty;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +58,7 @@ public class ActiveSellerActivity extends BaseActivity implements ViewPager.OnPa
     /**
      * 0: free seller, 1: VIP seller
      */
-    private int type = 1;
+    private int type = 0;
 
     /**
      * These views live inside the inflated pager pages, not the activity layout, so initViews
@@ -89,6 +91,7 @@ public class ActiveSellerActivity extends BaseActivity implements ViewPager.OnPa
         // before the click listeners below are set on the text views it assigns.
         initViews();
         initPager();
+        setText();
         radioGroup_sellerType.setOnCheckedChangeListener(this);
         textView_checkFreeAllFunctions.setOnClickListener(this);
         textView_checkVipAllFunctions.setOnClickListener(this);
@@ -230,5 +233,6 @@ public class ActiveSellerActivity extends BaseActivity implements ViewPager.OnPa
 
     @Override
     public void onFail(String msg) {
+        Toasty.error(this, msg).show();
     }
 }
