@@ -210,6 +210,7 @@ public class AddLeaguercardActiveItemsActivity extends BaseActivity implements V
 
     @Override
     public void addLeaguercardFail(String msg) {
+        Toasty.error(this, msg).show();
 
     }
 }
