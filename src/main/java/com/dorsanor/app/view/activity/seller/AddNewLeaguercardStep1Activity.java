@@ -252,7 +252,9 @@ public class AddNewLeaguercardStep1Activity extends BaseActivity implements Leag
 
     @Override
     public void getLeaguercardBgFail(String errMsg) {
-
+        Toasty
+                .error(this, errMsg)
+                .show();
     }
 
     @Override
