@@ -17,6 +17,8 @@ import com.dorsanor.app.presenter.merchant.MerchantPresenter;
 import com.dorsanor.app.utils.TextUtil;
 import com.dorsanor.app.view.BaseActivity;
 
+import es.dmoral.toasty.Toasty;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -166,6 +168,6 @@ public class CashLeaguercardInfoActivity extends BaseActivity implements View.On
 
     @Override
     public void getcashLeaguercardInfoFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 }
