@@ -50,6 +50,7 @@ public class DayFinanceDetailActivity extends BaseActivity implements DealRecord
     int bankcardMaxPage;
     int walletCurrentPage = 1;
     int walletMaxPage;
+    private int pendingLoadMoreType;
     RadioGroup radioGroup_dayFinance;
     long time;
 
@@ -204,6 +205,7 @@ public class DayFinanceDetailActivity extends BaseActivity implements DealRecord
                         // with maxPage 3 and the current page at 3 it toasts.
                         if (bankcardCurrentPage < bankcardMaxPage){
                             bankcardCurrentPage+=1;
+                            pendingLoadMoreType = BANKCARD_DEAL;
                             getData();
                         }else {
                             Toasty.error(DayFinanceDetailActivity.this,getString(R.string.no_more_data)).show();
@@ -212,6 +214,7 @@ public class DayFinanceDetailActivity extends BaseActivity implements DealRecord
                     case WALLET_DEAL:
                         if (walletCurrentPage < walletMaxPage){
                             walletCurrentPage+=1;
+                            pendingLoadMoreType = WALLET_DEAL;
                             getData();
                         }else {
                             Toasty.error(DayFinanceDetailActivity.this,getString(R.string.no_more_data)).show();
@@ -226,33 +229,50 @@ public class DayFinanceDetailActivity extends BaseActivity implements DealRecord
     public void getBankcardDealRecordsSuc(BankcardDelaRecordsBean deal) {
         // A null deal leaves maxPage unchanged. A null list still updates maxPage but adds no
         // rows.
+        if (pendingLoadMoreType == BANKCARD_DEAL){
+            pendingLoadMoreType = 0;
+        }
         if (deal != null){
             bankcardMaxPage = deal.getMaxPage();
             List<BankcardDelaRecordsBean.BankcardRecordBean> bankcardRecords = deal.getCard();
             if (bankcardRecords != null){
-                // Rows are appended to both the tab cache and the shown list. Avoiding duplicates
-                // relies on refresh clearing both first.
+                // Rows are appended to the tab cache, and to the shown list only while this tab is
+                // active. Avoiding duplicates relies on refresh clearing both first.
                 bankcardRecordBeans.addAll(bankcardRecords);
-                dayBills.addAll(bankcardRecords);
-                dayBillAdapter.notifyDataSetChanged();
+                if (requestType == BANKCARD_DEAL){
+                    dayBills.addAll(bankcardRecords);
+                    dayBillAdapter.notifyDataSetChanged();
+                }
             }
         }
     }
 
     @Override
     public void getWalletDealRecordsSuc(WalletDealRecordsBean deal) {
+        if (pendingLoadMoreType == WALLET_DEAL){
+            pendingLoadMoreType = 0;
+        }
         if (deal!=null){
             walletMaxPage = deal.getMaxPage();
             List<WalletDealRecordsBean.WalletDealRecordBean> walletDealRecords = deal.getCard();
             if (walletDealRecords != null){
                 walletDealRecordBeans.addAll(walletDealRecords);
-                dayBills.addAll(walletDealRecords);
-                dayBillAdapter.notifyDataSetChanged();
+                if (requestType == WALLET_DEAL){
+                    dayBills.addAll(walletDealRecords);
+                    dayBillAdapter.notifyDataSetChanged();
+                }
             }
         }
     }
 
     @Override
     public void onFail(String error) {
+        if (pendingLoadMoreType == BANKCARD_DEAL && bankcardCurrentPage > 1){
+            bankcardCurrentPage -= 1;
+        }else if (pendingLoadMoreType == WALLET_DEAL && walletCurrentPage > 1){
+            walletCurrentPage -= 1;
+        }
+        pendingLoadMoreType = 0;
+        Toasty.error(this, error).show();
     }
 }
