@@ -87,8 +87,8 @@ public class EditLeaguerCardActiveItemActivity extends BaseActivity implements T
         // nothing.
         leaguercardBean = (LeaguercardBean) getIntent().getSerializableExtra("leaguercardBean");
         // Listeners are attached before setData. A box whose state flips there rewrites its flag
-        // to "1" or "0". A box that does not change keeps the bean's raw value, which may be null
-        // or any other string.
+        // to "1" or "0". A box that does not change keeps the value setData gave it, which is
+        // already "1" or "0".
         checkbox_name.setOnCheckedChangeListener(this);
         checkbox_birthday.setOnCheckedChangeListener(this);
         checkbox_sex.setOnCheckedChangeListener(this);
@@ -104,15 +104,15 @@ public class EditLeaguerCardActiveItemActivity extends BaseActivity implements T
     }
 
     private void setData() {
-        this.activeName = leaguercardBean.getActiveName();
-        this.activeAddress = leaguercardBean.getActiveAddress();
-        this.activeBirth = leaguercardBean.getActiveBirth();
-        this.activeEdu = leaguercardBean.getActiveEdu();
-        this.activeEmail = leaguercardBean.getActiveEmail();
-        this.activeHobby = leaguercardBean.getActiveHobby();
-        this.activeIncome = leaguercardBean.getActiveIncome();
-        this.activeIndusty = leaguercardBean.getActiveIndusty();
-        this.activeSex = leaguercardBean.getActiveSex();
+        this.activeName = CHECKED.equals(leaguercardBean.getActiveName()) ? CHECKED : "0";
+        this.activeAddress = CHECKED.equals(leaguercardBean.getActiveAddress()) ? CHECKED : "0";
+        this.activeBirth = CHECKED.equals(leaguercardBean.getActiveBirth()) ? CHECKED : "0";
+        this.activeEdu = CHECKED.equals(leaguercardBean.getActiveEdu()) ? CHECKED : "0";
+        this.activeEmail = CHECKED.equals(leaguercardBean.getActiveEmail()) ? CHECKED : "0";
+        this.activeHobby = CHECKED.equals(leaguercardBean.getActiveHobby()) ? CHECKED : "0";
+        this.activeIncome = CHECKED.equals(leaguercardBean.getActiveIncome()) ? CHECKED : "0";
+        this.activeIndusty = CHECKED.equals(leaguercardBean.getActiveIndusty()) ? CHECKED : "0";
+        this.activeSex = CHECKED.equals(leaguercardBean.getActiveSex()) ? CHECKED : "0";
         setCheckboxStatue();
     }
 
