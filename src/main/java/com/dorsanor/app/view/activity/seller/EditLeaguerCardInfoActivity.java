@@ -150,6 +150,9 @@ public class EditLeaguerCardInfoActivity extends BaseActivity implements TitleRi
 
     @Override
     public void editLeaguercardInfoFail(String msg) {
+
+        Toasty.error(this, msg).show();
+
     }
 
 }
