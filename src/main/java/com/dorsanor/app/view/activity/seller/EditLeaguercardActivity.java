@@ -627,6 +627,8 @@ public class EditLeaguercardActivity extends BaseActivity implements View.OnClic
     @Override
     public void deleteLeaguercardFail(String msg) {
 
+        Toasty.error(this, msg).show();
+
     }
 
     @Override
