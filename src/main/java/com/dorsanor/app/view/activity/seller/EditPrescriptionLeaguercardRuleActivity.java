@@ -220,7 +220,7 @@ public class EditPrescriptionLeaguercardRuleActivity extends BaseActivity implem
 
     @Override
     public void editLeaguercardRuleFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 
 }
