@@ -242,6 +242,6 @@ public class EditTimeLeaguercardRuleActivity extends BaseActivity implements Tit
      */
     @Override
     public void editLeaguercardRuleFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 }
