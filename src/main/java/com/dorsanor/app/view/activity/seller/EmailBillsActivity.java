@@ -231,6 +231,6 @@ public class EmailBillsActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void sendEmailFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 }
