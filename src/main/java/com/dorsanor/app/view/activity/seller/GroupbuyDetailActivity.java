@@ -400,10 +400,15 @@ TextWatcher,GroupbuyView,ConfirmListener {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Empty text is skipped. Any other text must parse as a decimal for BigDecimal.
+        // Empty text is skipped, and so is text that does not yet parse as a decimal.
         if(editable.toString().length() > 0){
             String price = editable.toString();
-            BigDecimal a = new BigDecimal(price);
+            BigDecimal a;
+            try {
+                a = new BigDecimal(price);
+            } catch (NumberFormatException e) {
+                return;
+            }
             double rate = MyApplication.rate;
             // rate/100 passes through double, so b is not exact; rounding to two places hides
             // that. Example: price 100 at rate 5 gives a fee of 5.00, and the label shows 95.0.
@@ -423,6 +428,7 @@ TextWatcher,GroupbuyView,ConfirmListener {
     @Override
     public void addGroupbuySuc() {
         Toasty.success(this,"添加团购成功").show();
+        ToolSp.put(this,CommonConstan.GROUPBUY_INFO,"groupbuy",JsonConvert.GsonString(new NewGroupbuyBean()));
         finish();
     }
 
@@ -523,12 +529,7 @@ TextWatcher,GroupbuyView,ConfirmListener {
         }
         if(!TextUtil.isEmptyString(paltformPrice)){
             editText_salePrice.setText(paltformPrice);
-            BigDecimal a = new BigDecimal(paltformPrice);
-            double rate = MyApplication.rate;
-            BigDecimal b = new BigDecimal(rate/100);
-            double platformPriceDouble = a.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            double zeroPrice = a.multiply(b).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            textView_platformFee.setText(platformPriceDouble-zeroPrice+"");
+            afterTextChanged(editText_salePrice.getText());
         }
         if(!TextUtil.isEmptyString(orginalPrice)){
             editText_orignalPrice.setText(orginalPrice);
