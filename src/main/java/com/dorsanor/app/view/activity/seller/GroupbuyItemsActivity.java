@@ -136,6 +136,7 @@ public class GroupbuyItemsActivity extends BaseActivity implements View.OnClickL
             // includeAll 0 means only some items are selectable, so the count row is shown and
             // filled from selectable.
             if (groupbuyContent.getIncludeAll() == 0) {
+                radioButton_some.setChecked(true);
                 linearLayout_some.setVisibility(View.VISIBLE);
                 editText_itemNumber.setText(groupbuyContent.getSelectable() + "");
             }
@@ -169,6 +170,15 @@ public class GroupbuyItemsActivity extends BaseActivity implements View.OnClickL
         groupbuyItemPicAdapter.notifyDataSetChanged();
     }
 
+    private boolean hasPicture() {
+        for (String pic : itemPics) {
+            if (!TextUtil.isEmptyString(pic)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected int setMainLayout() {
         return R.layout.activity_groupbuy_items;
@@ -194,7 +204,7 @@ public class GroupbuyItemsActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
                 groupbuyContent.setGroupbuyItems(groupbuyItems);
-                if (itemPics.size() == 0) {
+                if (!hasPicture()) {
                     Toasty.error(this, "请至少添加一张图片").show();
                     return;
                 } else {
