@@ -310,7 +310,7 @@ public class MerchantShopTest extends AppTestBase {
         JsonObject record = server.store().find("jinjian", "uid", "1002");
         assertEquals("餐饮/食品", Store.str(record, "DealType"));
         assertEquals("153", Store.str(record, "Mcc"));
-        assertEquals("浙江省", Store.str(record, "Province"));
+        assertEquals("330000", Store.str(record, "Province"));
         assertEquals(5, Store.num(server.store().accountByTel("13800000002"), "userType"));
     }
 

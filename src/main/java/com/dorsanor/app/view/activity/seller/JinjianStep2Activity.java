@@ -406,6 +406,7 @@ public class JinjianStep2Activity extends BaseActivity implements View.OnClickLi
      */
     private void initShopTypes(){
         cleanEditText_industryType.setText("");
+        industrId = null;
         selectItems.clear();
         if(cleanEditText_sellerType.getText().toString().equals("企业")) {
             String[] tempArr = getResources().getStringArray(R.array.qy2);
@@ -435,6 +436,7 @@ public class JinjianStep2Activity extends BaseActivity implements View.OnClickLi
     private void initMerchantType(){
         cleanEditText_shopType.setText("");
         cleanEditText_industryType.setText("");
+        industrId = null;
          selectItems.clear();
 
         selectItems.add(new SelectItem("企业", 1));
@@ -550,9 +552,9 @@ public class JinjianStep2Activity extends BaseActivity implements View.OnClickLi
     public void onAddressChange(String province, String provinceCode, String city, String cityCode, String district, String areaCode) {
         LogUtil.LogDebug("province="+province+",provinceCode="+provinceCode+";city="+city+",cityCode="+cityCode+";district="+district+",areaCode="+areaCode);
         cleanEditText_city.setText(province+city+district);
-        JinjianStep2Activity.this.provinceCode = province;
-        JinjianStep2Activity.this.cityCode = city;
-        JinjianStep2Activity.this.areaCode = district;
+        JinjianStep2Activity.this.provinceCode = provinceCode;
+        JinjianStep2Activity.this.cityCode = cityCode;
+        JinjianStep2Activity.this.areaCode = areaCode;
     }
 
     /**
