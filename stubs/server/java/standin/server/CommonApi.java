@@ -52,10 +52,11 @@ public final class CommonApi implements Routes.Group {
         return branches(call, "", "");
     }
 
-    /** The branches matching the parameters sent (empty = any), one page of them. */
+    /** The branches matching the parameters sent (empty = any; a region code stands for its name), one page of them. */
     private static JsonObject branches(Call call, String bankId, String province) {
         String keyword = call.param("keyword");
-        String city = call.param("city");
+        String city = MerchantApi.placeName(call.store(), call.param("city"));
+        province = MerchantApi.placeName(call.store(), province);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject branch : call.store().list("branch_banks")) {
             if ((bankId.isEmpty() || bankId.equals(Store.str(branch, "bankId")))

@@ -421,8 +421,8 @@ public final class MerchantApi implements Routes.Group {
         return data;
     }
 
-    /** A region's name; step 2 of the app sends the region names themselves. */
-    private static String placeName(Store store, String value) {
+    /** A region's name, for a code; a value that is no code is kept. */
+    static String placeName(Store store, String value) {
         String name = regionName(store, value);
         return name.isEmpty() ? value : name;
     }

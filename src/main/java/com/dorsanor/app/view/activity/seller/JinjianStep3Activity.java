@@ -317,8 +317,8 @@ public class JinjianStep3Activity extends BaseActivity implements TitleRightClic
     public void onAddressChange(String province, String province_value, String city, String city_value, String county, String county_value) {
         LogUtil.LogDebug("province=" + province + ",provinceCode=" + province_value + ";city=" + city + ",cityCode=" + city_value + ";district=" + county + ",areaCode=" + county_value);
         cleanEditText_city.setText(province + city + county);
-        provinceCode = province;
-        cityCode = city;
+        provinceCode = province_value;
+        cityCode = city_value;
     }
 
     /**
