@@ -181,6 +181,7 @@ public class ManageGroupbuyActivity extends BaseActivity implements SpringView.O
             public void run() {
                 springView_groupbuy.onFinishFreshAndLoad();
                 groupbuyBeans.clear();
+                groupbuyAdapter.notifyDataSetChanged();
 
                 currentPage = 1;
                 getGroupbuys();
@@ -277,6 +278,9 @@ public class ManageGroupbuyActivity extends BaseActivity implements SpringView.O
     @Override
     public void onFail(String errorMessage) {
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
