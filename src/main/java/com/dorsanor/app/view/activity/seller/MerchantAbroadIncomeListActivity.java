@@ -141,7 +141,9 @@ public class MerchantAbroadIncomeListActivity extends BaseActivity implements
 
     @Override
     public void getMerchantAbroadIncomeListFail(String msg) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -152,6 +154,7 @@ public class MerchantAbroadIncomeListActivity extends BaseActivity implements
             public void run() {
                 springView_incomes.onFinishFreshAndLoad();
                 incomeList.clear();
+                directIncomeAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getIncomeList();
             }
