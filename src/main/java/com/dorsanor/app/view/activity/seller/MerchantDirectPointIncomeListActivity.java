@@ -155,6 +155,7 @@ public class MerchantDirectPointIncomeListActivity extends BaseActivity implemen
             public void run() {
                 springView_incomes.onFinishFreshAndLoad();
                 incomeList.clear();
+                directIncomeAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getIncomeList();
             }
