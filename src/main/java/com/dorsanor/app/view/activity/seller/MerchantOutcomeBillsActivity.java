@@ -162,6 +162,9 @@ public class MerchantOutcomeBillsActivity extends BaseActivity implements Spring
             maxpage = businessBean.getMaxPage();
             List<BusinessBillBean>   businessBillBeanList = businessBean.getOrders();
             if (businessBillBeanList!=null){
+                if (currentPage == 1) {
+                    outcomeBills.clear();
+                }
                 outcomeBills.addAll(businessBillBeanList);
                 merchantBillAdapter.notifyDataSetChanged();
             }
@@ -170,6 +173,9 @@ public class MerchantOutcomeBillsActivity extends BaseActivity implements Spring
 
     @Override
     public void getBusinessBillListFail(String s) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(MerchantOutcomeBillsActivity.this, s).show();
     }
 }
