@@ -153,6 +153,7 @@ public class MyStaffsActivity extends BaseActivity implements TitleRightClickLis
             public void run() {
                 springView_staffs.onFinishFreshAndLoad();
                 staffBeens.clear();
+                staffAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getMerchantStaffs();
             }
