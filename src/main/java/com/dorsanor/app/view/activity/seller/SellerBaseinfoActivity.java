@@ -109,7 +109,7 @@ public class SellerBaseinfoActivity extends BaseActivity implements MerchantBase
 
     @Override
     public void onFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 
     @Override
