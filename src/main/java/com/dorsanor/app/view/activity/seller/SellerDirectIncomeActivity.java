@@ -282,6 +282,7 @@ public class SellerDirectIncomeActivity extends BaseActivity implements View.OnC
         String labels = merchantDirectIncomes.getLabel();
         String[] labels_;
         labels_ = labels.split(",");
+        changeLabels(labels_);
 
         String totalProfits = merchantDirectIncomes.getTotal_profit();
         String[] tPs = totalProfits.split(",");
