@@ -138,7 +138,10 @@ public class SellerDirectIncomeDetailsActivity extends BaseActivity implements S
 
     @Override
     public void getMerchantDirectIncomeListFail(String data) {
-
+        if(currentPage > 1){
+            currentPage--;
+        }
+        Toasty.error(SellerDirectIncomeDetailsActivity.this, "" + data).show();
     }
 
     @Override
@@ -149,9 +152,10 @@ public class SellerDirectIncomeDetailsActivity extends BaseActivity implements S
             @Override
             public void run() {
                 springView_incomes.onFinishFreshAndLoad();
-                // The list is cleared and reset to page 1 before fetching. The adapter is not
-                // notified of the clear until a non-empty reply arrives.
+                // The list is cleared and reset to page 1 before fetching. The adapter is
+                // notified of the clear at once.
                 incomeList.clear();
+                directIncomeAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getIncomeList();
             }
