@@ -130,7 +130,7 @@ public class SellerEditBannerActivity extends BaseActivity implements TitleRight
         }
         // The position is handed to the dialog so that OnSaveBannerTitle writes back to the same
         // entry.
-        editBannerTitleDialog.setTitle(position, "");
+        editBannerTitleDialog.setTitle(position, TextUtil.isEmptyString(title) ? "" : title);
     }
 
     @Override
