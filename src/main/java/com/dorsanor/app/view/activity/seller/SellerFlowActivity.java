@@ -257,7 +257,7 @@ public class SellerFlowActivity extends BaseActivity implements View.OnClickList
      * points (0,1), (1,5), (2,3). Every token must parse as a float.
      */
     private void setLineData(MerchantFlowBean merchantFlowBean){
-        merchantFlowBean.getLabel().split(",");
+        changeLabels(merchantFlowBean.getLabel().split(","));
         String[] count = merchantFlowBean.getAdd_count().split(",");
         ArrayList<Entry> values = new ArrayList<>();
         for(int i=0;i<count.length;i++){
