@@ -115,6 +115,7 @@ public class SellerFlowsActivity extends BaseActivity implements SpringView.OnFr
                 // Clearing before fetching page 1 makes the refreshed page replace the list
                 // instead of appending.
                 sellerFlowBeans.clear();
+                sellerFlowAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getFlows();
             }
@@ -165,5 +166,8 @@ public class SellerFlowsActivity extends BaseActivity implements SpringView.OnFr
     @Override
     public void onFail(String failInfo) {
         DialogUtil.dismissDialog();
+        if(currentPage>1){
+            currentPage--;
+        }
     }
 }
