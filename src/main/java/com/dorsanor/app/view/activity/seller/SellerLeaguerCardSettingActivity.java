@@ -105,6 +105,11 @@ public class SellerLeaguerCardSettingActivity extends BaseActivity implements Vi
     /**Dialog*/
     BuyLeaguercardDialog buyLeaguercardDialog;
 
+    /** Runs the delayed refresh and load-more tasks, so a pending one can be replaced. */
+    Handler delayHandler = new Handler();
+    /** True while a refresh is posted but has not run yet. */
+    boolean refreshPending;
+
     /**
      * Latest response. It is null until the first successful load, which keeps the QR code and
      * banner clicks inert.
@@ -306,9 +311,12 @@ public class SellerLeaguerCardSettingActivity extends BaseActivity implements Vi
 
     @Override
     public void getLeaguercardSettingDataFail(String errorMessage) {
-        // Only the loading dialog is dismissed. The current list and page number stay as they
-        // were.
+        // Only the loading dialog is dismissed. The current list stays as it was, and a failed
+        // load-more steps the page number back so the same page is requested again.
         DialogUtil.dismissDialog();
+        if (currenPage > 1) {
+            currenPage--;
+        }
 
     }
 
@@ -352,10 +360,13 @@ public class SellerLeaguerCardSettingActivity extends BaseActivity implements Vi
     public void onRefresh() {
         // The clear and the request run only after a 1 s delay, so the old list stays visible
         // until then.
+        delayHandler.removeCallbacksAndMessages(null);
+        refreshPending = true;
         DialogUtil.showLoadingDialog(this);
-        new Handler().postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                refreshPending = false;
                 // Ends the pull animation before the request returns. The loading dialog stays up
                 // until the response.
                 springView_leaguercards.onFinishFreshAndLoad();
@@ -370,8 +381,13 @@ public class SellerLeaguerCardSettingActivity extends BaseActivity implements Vi
 
     @Override
     public void onLoadmore() {
+        if (refreshPending) {
+            springView_leaguercards.onFinishFreshAndLoad();
+            return;
+        }
+        delayHandler.removeCallbacksAndMessages(null);
         DialogUtil.showLoadingDialog(this);
-        new Handler().postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_leaguercards.onFinishFreshAndLoad();
