@@ -196,6 +196,7 @@ public class SellerLeaguerListActivity extends BaseActivity implements MerchantL
             public void run() {
                 springView_sellerLeaguers.onFinishFreshAndLoad();
                 sellerLeaguerBeanList.clear();
+                sellerLeaguerAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getLeaguers();
             }
