@@ -20,6 +20,10 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean geocode(GeoCodeOption option) {
         if (option == null || option.address == null || option.address.trim().isEmpty()) {
             return false;

@@ -66,6 +66,8 @@ public class SellerMapActivity extends BaseActivity implements SpringView.OnFres
 
     private SearchView searchView_map;
     private GeoCoder geoCoder;
+    private Handler refreshHandler = new Handler();
+    private Runnable pendingRefresh;
 
     private int currentPage, maxPage;
     /**
@@ -182,6 +184,9 @@ public class SellerMapActivity extends BaseActivity implements SpringView.OnFres
     private void geoCoder(String query) {
         // A new GeoCoder is created for every submitted query, each with this activity as its
         // listener.
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(this);
         GeoCodeOption city = new GeoCodeOption().city("").address(query);
@@ -190,9 +195,12 @@ public class SellerMapActivity extends BaseActivity implements SpringView.OnFres
 
     @Override
     public void onRefresh() {
-        // The 1 s delay lets the pull header show before reloading. Every call posts its own
-        // fetch, including calls from geocoding, map pans and the re-centre button.
-        new Handler().postDelayed(new Runnable() {
+        // The 1 s delay lets the pull header show before reloading. A call replaces any fetch still
+        // waiting from an earlier call, including calls from geocoding, map pans and the re-centre button.
+        if (pendingRefresh != null) {
+            refreshHandler.removeCallbacks(pendingRefresh);
+        }
+        pendingRefresh = new Runnable() {
             @Override
             public void run() {
                 springView_map.onFinishFreshAndLoad();
@@ -202,7 +210,8 @@ public class SellerMapActivity extends BaseActivity implements SpringView.OnFres
                 poiInfoList.clear();
                 getNearbyPoi();
             }
-        }, 1000);
+        };
+        refreshHandler.postDelayed(pendingRefresh, 1000);
     }
 
     @Override
@@ -213,7 +222,7 @@ public class SellerMapActivity extends BaseActivity implements SpringView.OnFres
                 springView_map.onFinishFreshAndLoad();
                 // At the last page the footer just closes and no request is made; maxPage comes
                 // from the latest result.
-                if (currentPage < maxPage) {
+                if (currentPage < maxPage - 1) {
                     currentPage++;
                     getNearbyPoi();
                 }
@@ -298,6 +307,11 @@ public class SellerMapActivity extends BaseActivity implements SpringView.OnFres
 
     @Override
     public void onDestroy() {
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
+        textureMapView.onDestroy();
+        mCurrentMarker.recycle();
         super.onDestroy();
     }
 
