@@ -254,6 +254,7 @@ public class SellerOrdersActivity extends BaseActivity implements View.OnClickLi
                 // so results never mix with the old filter's.
                 springView_orders.onFinishFreshAndLoad();
                 orderBeens.clear();
+                orderAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getOrders(startTime, endTime, isFlow, keyword);
             }
