@@ -177,7 +177,7 @@ public class SellerQrcodeListActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void getMerchantQrcodesFail(String message) {
-
+        Toasty.error(this, message).show();
     }
 
     @Override
@@ -197,6 +197,7 @@ public class SellerQrcodeListActivity extends BaseActivity implements View.OnCli
         Toasty.success(this, "绑定二维码成功").show();
         // Cleared first so the reload replaces the old rows instead of adding to them.
         qrcodeBeanList.clear();
+        qrcodeAdapter.notifyDataSetChanged();
         getMerchantQrcodes();
     }
 
@@ -222,6 +223,7 @@ public class SellerQrcodeListActivity extends BaseActivity implements View.OnCli
             public void run() {
                 springView_sellerQrcodeList.onFinishFreshAndLoad();
                 qrcodeBeanList.clear();
+                qrcodeAdapter.notifyDataSetChanged();
                 getMerchantQrcodes();
             }
         }, 1000);
