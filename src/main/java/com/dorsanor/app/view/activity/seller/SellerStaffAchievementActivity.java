@@ -36,6 +36,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import es.dmoral.toasty.Toasty;
 
 /**
  * 描述: 店员业绩
@@ -124,7 +125,7 @@ public class SellerStaffAchievementActivity extends BaseActivity implements View
 
     @Override
     public void getMerchantStaffsAchivementFail(String error) {
-
+        Toasty.error(this, error).show();
     }
 
     @Override
@@ -132,8 +133,8 @@ public class SellerStaffAchievementActivity extends BaseActivity implements View
         if (merchantStaffAchvementBean != null) {
             List<MerchantStaffAchvementBean.StaffsBean> staffsBeanList = merchantStaffAchvementBean.getStaffs();
             if (staffsBeanList != null) {
-                // Results are appended. Each new query clears the list first, in onCheckedChanged
-                // and DatePickerSuc, so rows from different periods do not mix.
+                // Each response replaces the list contents, so rows from different periods do not mix.
+                achievementBeanList.clear();
                 achievementBeanList.addAll(staffsBeanList);
                 achievementAdapter.notifyDataSetChanged();
             }
@@ -142,9 +143,9 @@ public class SellerStaffAchievementActivity extends BaseActivity implements View
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // The list is cleared before the new request. The adapter is only notified when the
-        // response arrives.
+        // The list is cleared before the new request, and the adapter is notified at once.
         achievementBeanList.clear();
+        achievementAdapter.notifyDataSetChanged();
         switch (checkedId) {
             case R.id.radioButton_today:
                 datePeriod = CommonConstan.TODAY;
@@ -233,6 +234,7 @@ public class SellerStaffAchievementActivity extends BaseActivity implements View
         startTime = DateUtil.getStartTime(startDateStr);
         endTime = DateUtil.getEndTime(endDateStr);
         achievementBeanList.clear();
+        achievementAdapter.notifyDataSetChanged();
         getAchivement();
     }
 }
