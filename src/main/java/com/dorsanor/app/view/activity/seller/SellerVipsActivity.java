@@ -217,7 +217,11 @@ public class SellerVipsActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void getSellerLeaguersFail(String error) {
-
+        // Step back so the next load-more asks for the failed page again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(SellerVipsActivity.this, error).show();
     }
 
     private void setData(SellerLeaguersBean sellerLeaguersBean){
