@@ -214,6 +214,6 @@ public class ShopInfoActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onFail(String error) {
-
+        Toasty.error(this,error).show();
     }
 }
