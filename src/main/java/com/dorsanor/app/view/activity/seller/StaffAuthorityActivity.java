@@ -76,6 +76,8 @@ public class StaffAuthorityActivity extends BaseActivity implements TitleRightCl
     // 选择到的店员的id
     private int uid;
     private String staffName;
+    // 当前店员的权限是否已加载
+    private boolean permissionLoaded;
 
     // 员工二维码
     private int qrcode;
@@ -146,6 +148,9 @@ public class StaffAuthorityActivity extends BaseActivity implements TitleRightCl
 
     @Override
     public void rightTitleClick() {
+        if(!permissionLoaded){
+            return;
+        }
         submitStaffPermision();
     }
 
@@ -218,6 +223,7 @@ public class StaffAuthorityActivity extends BaseActivity implements TitleRightCl
     public void getMerchantStaffPermissionSuc(MerchantStaffPermisson merchantStaffPermisson) {
         if(merchantStaffPermisson!=null){
             setPermisionDisplay(merchantStaffPermisson);
+            permissionLoaded=true;
         }
     }
 
@@ -234,6 +240,7 @@ public class StaffAuthorityActivity extends BaseActivity implements TitleRightCl
         if(staffsBean!=null){
             uid=staffsBean.getId();
             staffName=staffsBean.getName();
+            permissionLoaded=false;
 
             getMerchantStaffPermision();
         }
