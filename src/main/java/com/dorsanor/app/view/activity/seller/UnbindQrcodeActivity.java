@@ -118,5 +118,6 @@ public class UnbindQrcodeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void unbindQrcodeFail(String errorMsg) {
+        Toasty.error(this, errorMsg).show();
     }
 }
