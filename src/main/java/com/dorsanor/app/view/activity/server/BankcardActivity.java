@@ -209,7 +209,7 @@ ServerBankcardView, MerchantBankcardView, ModifySellerBankcardView{
 
     @Override
     public void updateBankcardInfoFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 
     @Override
@@ -220,7 +220,7 @@ ServerBankcardView, MerchantBankcardView, ModifySellerBankcardView{
 
     @Override
     public void addBankcardFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 
     /**
