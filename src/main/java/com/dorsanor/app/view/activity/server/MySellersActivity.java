@@ -425,7 +425,11 @@ public class MySellersActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                return labels[(int) value % labels.length];
+                int index = (int) value % labels.length;
+                if (index < 0) {
+                    return "";
+                }
+                return labels[index];
             }
         });
         mChart.invalidate();
@@ -433,9 +437,10 @@ public class MySellersActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Tab changes before the first response are ignored, including the one fired by adding the
-        // first tab. displayType is not updated in that case.
+        // Tab changes before the first response only record displayType, including the one fired
+        // by adding the first tab. The chart is drawn when the data arrives.
         if (serverMerchantTotalBean == null) {
+            displayType = tab.getPosition() == 1 ? DETAILS_DISPALY : TOTAL_DISPALY;
             return;
         }
         switch (tab.getPosition()) {
