@@ -489,6 +489,7 @@ public class MyServersActivity extends BaseActivity implements View.OnClickListe
         // Before the first successful fetch there is nothing to draw. This check also absorbs the
         // selection fired while the tabs are being added.
         if (serverChannelTotalBean == null) {
+            displayType = tab.getPosition() == 1 ? DETAILS_DISPALY : TOTAL_DISPALY;
             return;
         }
 
@@ -522,6 +523,7 @@ public class MyServersActivity extends BaseActivity implements View.OnClickListe
         // The period tag is cleared so the request carries no preset period. getPeriodTime then
         // matches no branch until a radio button sets a tag again.
         datePeriod = "";
+        radioGroup_datePeriod.clearCheck();
         startTime = DateUtil.getStartTime(beginList);
         endTime = DateUtil.getEndTime(endList);
         LogUtil.LogDebug("startTime=" + startTime + ",endTime=" + endTime);
