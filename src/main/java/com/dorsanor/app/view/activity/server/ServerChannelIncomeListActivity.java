@@ -131,7 +131,10 @@ public class ServerChannelIncomeListActivity extends BaseActivity implements Spr
 
     @Override
     public void getIncomeListFail(String msg) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(ServerChannelIncomeListActivity.this, msg).show();
     }
 
     @Override
@@ -147,6 +150,7 @@ public class ServerChannelIncomeListActivity extends BaseActivity implements Spr
                 // list instead of appending to it.
                 currentPage = 1;
                 incomeEntities.clear();
+                serverChannelIncomeAdapter.notifyDataSetChanged();
                 getData();
             }
         }, 1000);
