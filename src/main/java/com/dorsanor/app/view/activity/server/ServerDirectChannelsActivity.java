@@ -48,8 +48,8 @@ public class ServerDirectChannelsActivity extends BaseActivity implements BaseQu
     private int startTime;
     private int endTime;
     /**
-     * Search keyword sent with every fetch. It starts empty and is replaced only by a non-empty
-     * query text.
+     * Search keyword sent with every fetch. It starts empty and follows the query text, so
+     * clearing the box clears it.
      */
     private String keyword = "";
     /**
@@ -79,10 +79,8 @@ public class ServerDirectChannelsActivity extends BaseActivity implements BaseQu
     public boolean onQueryTextChange(String newText) {
 
         // Typing only stores the keyword and starts no request. The new keyword takes effect on
-        // the next refresh or page load, and clearing the box keeps the previous one.
-        if (!TextUtils.isEmpty(newText)) {
-            this.keyword = newText;
-        }
+        // the next refresh or page load, and clearing the box clears it.
+        this.keyword = TextUtils.isEmpty(newText) ? "" : newText;
         return false;
     }
 
@@ -126,6 +124,7 @@ public class ServerDirectChannelsActivity extends BaseActivity implements BaseQu
         setTitleLayout(getResources().getString(R.string.directServers));
         serverEntities = new ArrayList<>();
         searchView_servers = findViewById(R.id.searchView_servers);
+        searchView_servers.setOnQueryTextListener(this);
         diySearchView(searchView_servers);
         recyclerView_servers = findViewById(R.id.recyclerView_servers);
         springView_servers = (SpringView) findViewById(R.id.springView_servers);
@@ -176,8 +175,10 @@ public class ServerDirectChannelsActivity extends BaseActivity implements BaseQu
 
     @Override
     public void getServerDirectChannlesFail(String error) {
-
-
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        Toasty.error(this, error).show();
     }
 
 
@@ -219,6 +220,7 @@ public class ServerDirectChannelsActivity extends BaseActivity implements BaseQu
                 // The list is cleared and the page reset before fetching, so page 1 is not
                 // appended after old rows.
                 serverEntities.clear();
+                serverAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
             }
