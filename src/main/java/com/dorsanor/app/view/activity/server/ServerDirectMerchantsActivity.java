@@ -204,6 +204,7 @@ public class ServerDirectMerchantsActivity extends BaseActivity implements Sprin
                 // than extends the list.
                 pageIndex = 1;
                 merchants.clear();
+                merchantAdapter.notifyDataSetChanged();
                 getData();
             }
         }, 1000);
