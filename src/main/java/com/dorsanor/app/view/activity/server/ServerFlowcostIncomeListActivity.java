@@ -155,6 +155,7 @@ public class ServerFlowcostIncomeListActivity extends BaseActivity implements Se
                 // Reset and clear before fetching, so page 1 is not appended to old rows.
                 currentPage = 1;
                 incomeEntities.clear();
+                serverFlowcostIncomeAdapter.notifyDataSetChanged();
                 getData();
             }
         }, 1000);
