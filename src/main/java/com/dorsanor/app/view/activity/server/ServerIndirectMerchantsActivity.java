@@ -103,6 +103,7 @@ public class ServerIndirectMerchantsActivity extends BaseActivity implements Spr
         merchantList = new ArrayList<>();
 
         searchView_servers = (SearchView) findViewById(R.id.searchView_servers);
+        searchView_servers.setOnQueryTextListener(this);
         diySearchView(searchView_servers);
         recyclerView_servers = (RecyclerView) findViewById(R.id.recyclerView_servers);
         springView_servers = (SpringView) findViewById(R.id.springView_servers);
@@ -203,6 +204,7 @@ public class ServerIndirectMerchantsActivity extends BaseActivity implements Spr
                 springView_servers.onFinishFreshAndLoad();
                 pageIndex = 1;
                 merchantList.clear();
+                merchantAdapter.notifyDataSetChanged();
                 getData();
             }
         }, 1000);
