@@ -159,6 +159,7 @@ public class ServerMerchantIncomeListActivity extends BaseActivity implements Sp
                 springView_incomeList.onFinishFreshAndLoad();
                 currentPage = 1;
                 incomeEntities.clear();
+                serverMerchantIncomeAdapter.notifyDataSetChanged();
                 getData();
             }
         }, 1000);
@@ -196,7 +197,9 @@ public class ServerMerchantIncomeListActivity extends BaseActivity implements Sp
 
     @Override
     public void getServerMerchantIncomesFail(String info) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
 }
