@@ -112,6 +112,7 @@ public class ServerMyFlowsActivity extends BaseActivity implements SpringView.On
                 // The list is emptied and the page reset before the request, so the response
                 // appends page 1 to an empty list.
                 serverFlowBeans.clear();
+                serverFlowAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getFlows();
             }
@@ -167,7 +168,10 @@ public class ServerMyFlowsActivity extends BaseActivity implements SpringView.On
 
     @Override
     public void onFail(String msg) {
-        // Only the loading dialog is closed. currentPage keeps any value it was advanced to.
+        // The loading dialog is closed and a page advanced by pull-up is stepped back.
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 }
