@@ -211,6 +211,7 @@ public class ServerPurseActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void getMerchantWalletInfoFail(String msg) {
+        Toasty.error(this, msg).show();
     }
 
     // EventBus事件监听方法
