@@ -243,6 +243,7 @@ public class ServerPurseDetailsActivity extends BaseActivity implements View.OnC
                 springView_details.onFinishFreshAndLoad();
                 currentPage = 1;
                 purseHistoryEntities.clear();
+                purseHistoryAdapter.notifyDataSetChanged();
                 getWalletBills();
             }
         }, 1000);
@@ -287,7 +288,7 @@ public class ServerPurseDetailsActivity extends BaseActivity implements View.OnC
 
     @Override
     public void getChannelWalletBillsFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 
     /**
@@ -319,7 +320,7 @@ public class ServerPurseDetailsActivity extends BaseActivity implements View.OnC
 
     @Override
     public void getMerchantWalletDetailFail(String msg) {
-
+        Toasty.error(this, msg).show();
     }
 
     /**
