@@ -104,6 +104,7 @@ public class ServerSellerFlowListActivity extends BaseActivity implements Spring
      */
     private void getFlows() {
         if (TextUtil.isEmptyString(merchantId)) {
+            DialogUtil.dismissDialog();
             return;
         }
         serverPresenter.getServerSellerFlowDetail(MyApplication.getInstance().getToken(), merchantId, "" + currentPage, this);
@@ -121,6 +122,7 @@ public class ServerSellerFlowListActivity extends BaseActivity implements Spring
             public void run() {
                 springView_flows.onFinishFreshAndLoad();
                 serverSellerFlowBeans.clear();
+                serverSellerFlowAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getFlows();
 
@@ -172,5 +174,8 @@ public class ServerSellerFlowListActivity extends BaseActivity implements Spring
     @Override
     public void onFail(String msg) {
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 }
