@@ -32,6 +32,8 @@ import com.dorsanor.app.view.fragment.server.UndealSellersFragment;
 import com.dorsanor.app.view.widget.NoScrollViewPager;
 import com.dorsanor.app.view.widget.dialog.FitSellerDialog;
 
+import es.dmoral.toasty.Toasty;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,8 +105,8 @@ public class ServerSellersActivity extends BaseActivity implements SellerFilterL
         fragmentList = new ArrayList<>();
         textView_filter.setOnClickListener(this);
         tabLayout.setOnTabSelectedListener(this);
-        // The tabs and fragments are built only when this call succeeds with a non-null bean.
-        // Until then the pager has no pages.
+        // The tabs and fragments are built when this call succeeds with a non-null bean, or with
+        // the plain titles when it fails. Until then the pager has no pages.
         getServerSellerInfo();
     }
 
@@ -136,7 +138,7 @@ public class ServerSellersActivity extends BaseActivity implements SellerFilterL
         // A transparent indicator leaves the text colour as the only sign of which tab is
         // selected.
         tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.transparent));
-        // Sets each tab's text from titles, which already carries the counts because
+        // Sets each tab's text from titles, which carries the counts when
         // getServerSellerInformationSuc fills it before calling here.
         tabLayout.getTabAt(0).setText(titles[0]);
         tabLayout.getTabAt(1).setText(titles[1]);
@@ -221,7 +223,8 @@ public class ServerSellersActivity extends BaseActivity implements SellerFilterL
 
     @Override
     public void onFail(String error) {
-
+        Toasty.error(this, error).show();
+        initFragments();
     }
 
 
