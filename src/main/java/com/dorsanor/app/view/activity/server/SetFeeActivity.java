@@ -122,7 +122,7 @@ public class SetFeeActivity extends BaseActivity implements RadioGroup.OnChecked
 
     @Override
     public void onFail(String error) {
-
+        Toasty.error(this, String.valueOf(error)).show();
     }
 
 
