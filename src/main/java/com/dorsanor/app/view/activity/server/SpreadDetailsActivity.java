@@ -119,7 +119,7 @@ public class SpreadDetailsActivity extends BaseActivity implements View.OnClickL
         // Must come after initViews, because the radio groups stay null until they are found
         // there.
         setListener();
-        getData();
+        getPeriodTime();
         initLineChart();
     }
 
