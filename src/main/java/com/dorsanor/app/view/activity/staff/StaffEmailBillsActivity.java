@@ -99,6 +99,11 @@ public class StaffEmailBillsActivity extends BaseActivity implements View.OnClic
             editText_shopName.setText(sendEmailBean.getShopName());
             editText_emailTitle.setText(sendEmailBean.getEmailTitle());
             textView_billType.setText(sendEmailBean.getBillType());
+            for (SelectItem item : itemList) {
+                if (item.getItemName().equals(sendEmailBean.getBillType())) {
+                    billType = item.getId();
+                }
+            }
         }
     }
 
