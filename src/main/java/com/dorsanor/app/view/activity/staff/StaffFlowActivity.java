@@ -279,7 +279,7 @@ public class StaffFlowActivity extends BaseActivity implements View.OnClickListe
 
     //设置折线数据
     private void setLineData(StaffFlowBean staffFlow) {
-        staffFlow.getLabel().split(",");
+        changeLabels(staffFlow.getLabel().split(","));
 
         // Each comma-separated count becomes one point with x equal to its index, e.g. "3,0,5"
         // gives (0,3),(1,0),(2,5). Every part must parse as a float.
