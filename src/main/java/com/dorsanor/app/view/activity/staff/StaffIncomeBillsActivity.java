@@ -163,7 +163,10 @@ public class StaffIncomeBillsActivity extends BaseActivity implements SpringView
 
     @Override
     public void getBusinessBillListFail(String msg) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(StaffIncomeBillsActivity.this, msg).show();
     }
 
 }
