@@ -169,6 +169,7 @@ public class StaffLeaguerListActivity extends BaseActivity implements StaffLeagu
             public void run() {
                 springView_sellerLeaguers.onFinishFreshAndLoad();
                 sellerLeaguerBeanList.clear();
+                sellerLeaguerAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getLeaguers();
             }
@@ -244,6 +245,9 @@ public class StaffLeaguerListActivity extends BaseActivity implements StaffLeagu
 
     @Override
     public void getStaffLeaguersFail(String info) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(this, String.valueOf(info)).show();
     }
 }
