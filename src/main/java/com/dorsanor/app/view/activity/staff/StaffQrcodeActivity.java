@@ -69,6 +69,8 @@ public class StaffQrcodeActivity extends BaseActivity implements View.OnClickLis
 
     private BindQrcodeDialog bindQrcodeDialog;
 
+    private final Handler refreshHandler = new Handler();
+
     public static void start(Context context) {
         Intent starter = new Intent(context, StaffQrcodeActivity.class);
         context.startActivity(starter);
@@ -218,8 +220,7 @@ public class StaffQrcodeActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * MAIN delivery is needed because onRefresh builds a Handler on the calling thread and the
-     * runnable touches views.
+     * MAIN delivery is needed because onRefresh and the runnable it posts touch views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshQrcodesEvent(QrcodeRefreshEvent qrcodeRefreshEvent) {
@@ -231,11 +232,12 @@ public class StaffQrcodeActivity extends BaseActivity implements View.OnClickLis
     public void onRefresh() {
         // After the 1s delay the list is emptied and refetched, so it holds at most the latest
         // code.
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_sellerQrcodeList.onFinishFreshAndLoad();
                 qrcodeBeanList.clear();
+                qrcodeAdapter.notifyDataSetChanged();
                 getQrcodes();
             }
         }, 1000); //延时1s
@@ -251,6 +253,7 @@ public class StaffQrcodeActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
         // Stops QrcodeRefreshEvent from reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
     }
