@@ -173,9 +173,9 @@ public class DiscoverFragment extends BaseFragment implements SpringView.OnFresh
             @Override
             public void run() {
                 springView_discoverys.onFinishFreshAndLoad();
-                // Requests another page while currentPage has not passed maxPage. Otherwise no
+                // Requests another page while currentPage is below maxPage. Otherwise no
                 // request runs, so the dialog must be closed here.
-                if (currentPage <= maxPage) {
+                if (currentPage < maxPage) {
                     currentPage++;
                     getArticles();
                     return;
