@@ -66,6 +66,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
     private IntrestingPersonAdapter intrestingPersonAdapter;
 
     private int clickItemPosition;// 点击关注的位置
+    private NearbyUsersBean.ListBean clickItemBean;
     private int currentPage = 0;
     private int limit = 5;
 
@@ -201,6 +202,7 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
         // presenter calls back. It has to still index the same person at that point.
         clickItemPosition = position;
         NearbyUsersBean.ListBean nearbyBean = persons.get(clickItemPosition);
+        clickItemBean = nearbyBean;
         String userId = nearbyBean.getId() + "";
         // A follow request is sent only when status is 0. focusSuc sets status to 1, so tapping
         // the same row again sends nothing.
@@ -211,9 +213,9 @@ public class FriendFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void focusSuc() {
-        // This uses clickItemPosition, which onItemChildClick sets.
-        Toasty.info(getAttachActivity(), "成功关注" + persons.get(clickItemPosition).getName()).show();
-        persons.get(clickItemPosition).setStatus(1);
+        // This uses clickItemBean, which onItemChildClick sets.
+        Toasty.info(getAttachActivity(), "成功关注" + clickItemBean.getName()).show();
+        clickItemBean.setStatus(1);
         intrestingPersonAdapter.notifyDataSetChanged();
     }
 
