@@ -533,7 +533,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        clientPresenter.joinGroup(MyApplication.getInstance().getToken(), homeDataBean.getMerchant_list().get(position).getRoom_id(), homeDataBean.getMerchant_list().get(position).getTemMerchantId(), this);
+        clientPresenter.joinGroup(MyApplication.getInstance().getToken(), productBeans.get(position).getRoom_id(), productBeans.get(position).getTemMerchantId(), this);
     }
 
     @Inject
