@@ -237,14 +237,20 @@ public class MeFragment extends BaseFragment implements SpringView.OnFreshListen
         if (!TextUtil.isEmptyString(userid)) {
             //已绑定
             imageView_alipay.setVisibility(View.VISIBLE);
+        } else {
+            imageView_alipay.setVisibility(View.GONE);
         }
         if (!TextUtil.isEmptyString(unionId)) {
             //已绑定
             imageView_wechat.setVisibility(View.VISIBLE);
+        } else {
+            imageView_wechat.setVisibility(View.GONE);
         }
         if (!TextUtil.isEmptyString(tel)) {
             //已绑定
             imageView_phone.setVisibility(View.VISIBLE);
+        } else {
+            imageView_phone.setVisibility(View.GONE);
         }
     }
 
