@@ -274,6 +274,9 @@ public class TraderCenterFragment extends BaseFragment implements View.OnClickLi
         AccountBean data = MyApplication.getInstance().getData();
         if (data != null) {
             type= data.getMemberInfo().getUserType();
+            if (type >= 1 && type <= 8) {
+                tvContent.setVisibility(View.VISIBLE);
+            }
             if (this.type == 1) {
                 //状态为1，表示未开通商户，显示激活按钮
                 tvContent.setText("您不是高级商户，请进行下一步操作");
@@ -320,6 +323,7 @@ public class TraderCenterFragment extends BaseFragment implements View.OnClickLi
                 scrollView.setVisibility(View.GONE);
                 tvContent.setText("进件已拒绝，拒绝原因:" + s);
                 buttonJjian.setText("重新进件");
+                buttonJjian.setVisibility(View.VISIBLE);
                 springView_sellerCenter.setVisibility(View.GONE);
             }else if (this.type == 8) {
                 llJj.setVisibility(View.VISIBLE);
@@ -351,6 +355,7 @@ public class TraderCenterFragment extends BaseFragment implements View.OnClickLi
             // Forced to 1 so the button opens ActiveSellerActivity, as for an account that has not
             // opened a merchant.
             this.type = 1;
+            tvContent.setVisibility(View.VISIBLE);
             springView_sellerCenter.setVisibility(View.GONE);
         }
     }
@@ -420,6 +425,9 @@ public class TraderCenterFragment extends BaseFragment implements View.OnClickLi
             // target; other values do nothing.
             case R.id.ll_md:
                 //店铺开通
+                if (merchantInfoBean == null) {
+                    break;
+                }
                 int shop_step = merchantInfoBean.getShop_step();
                 if (shop_step == 0) {
                     ManageShopActivity.start(getAttachActivity(), shop_step);
@@ -549,10 +557,11 @@ public class TraderCenterFragment extends BaseFragment implements View.OnClickLi
             return;
         }
 
-        // bannerBeans is replaced before any check. OnBannerClick indexes it by position. The
-        // banner is replayed only when the list has items.
-        bannerBeans = merchantInfoBean.getAdvert();
-        if (bannerBeans != null && bannerBeans.size() > 0) {
+        // bannerBeans is replaced only when the response has adverts. OnBannerClick indexes it by
+        // position. The banner is replayed only when the list has items.
+        List<MerchantInfoBean.AdvertBean> adverts = merchantInfoBean.getAdvert();
+        if (adverts != null && adverts.size() > 0) {
+            bannerBeans = adverts;
             List<String> urls = new ArrayList<>();
             List<String> titles = new ArrayList<>();
             for (MerchantInfoBean.AdvertBean bannerBean : bannerBeans) {
@@ -565,7 +574,8 @@ public class TraderCenterFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void getMerchantInfoFail(String msg) {
-
+        DialogUtil.dismissDialog();
+        Toasty.error(getAttachActivity(), msg).show();
     }
 
     /**
