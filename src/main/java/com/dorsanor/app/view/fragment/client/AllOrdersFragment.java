@@ -68,6 +68,7 @@ public class AllOrdersFragment extends BaseFragment implements SpringView.OnFres
      * Position of the order being deleted. deleteOrder reads it back when the server confirms.
      */
     int selectItem;
+    private final Handler handler = new Handler();
 
 
     public static AllOrdersFragment newInstance(int type) {
@@ -144,14 +145,15 @@ public class AllOrdersFragment extends BaseFragment implements SpringView.OnFres
     @Override
     public void onRefresh() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        // Runs one second later on a Handler for the calling thread. Page 1 and an empty list are
+        // Runs one second later on the fragment's Handler. Page 1 and an empty list are
         // set before the request, so the response replaces the rows instead of adding to them.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_orders.onFinishFreshAndLoad();
                 currentPage=1;
                 clientOrderBeans.clear();
+                clientOrderAdapter.notifyDataSetChanged();
                 getOrders();
             }
         }, 1000);
@@ -160,7 +162,7 @@ public class AllOrdersFragment extends BaseFragment implements SpringView.OnFres
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_orders.onFinishFreshAndLoad();
@@ -244,6 +246,13 @@ public class AllOrdersFragment extends BaseFragment implements SpringView.OnFres
         // Removes the row at the position saved when delete was tapped.
         clientOrderBeans.remove(selectItem);
         clientOrderAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        DialogUtil.dismissDialog();
+        super.onDestroy();
     }
 
     @Override
