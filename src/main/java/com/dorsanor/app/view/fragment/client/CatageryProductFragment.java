@@ -51,6 +51,7 @@ public class CatageryProductFragment extends BaseFragment implements CatageryPro
 
     private int maxPage;
     private int currentPage=1;
+    private final Handler loadMoreHandler = new Handler();
 
     /**
      * Set from the arguments in doBusiness. getProducts sends it with every page request.
@@ -169,7 +170,7 @@ public class CatageryProductFragment extends BaseFragment implements CatageryPro
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        loadMoreHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_prodcuts.onFinishFreshAndLoad();
@@ -184,6 +185,12 @@ public class CatageryProductFragment extends BaseFragment implements CatageryPro
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        loadMoreHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
