@@ -232,7 +232,7 @@ public class MapFragment extends BaseFragment implements SpringView.OnFreshListe
                 springView_map.onFinishFreshAndLoad();
 
                 // Once the last page is reached, the footer just closes with no message.
-                if (currentPage < maxPage) {
+                if (currentPage < maxPage - 1) {
                     currentPage++;
                     getNearbyPoi();
                 }
