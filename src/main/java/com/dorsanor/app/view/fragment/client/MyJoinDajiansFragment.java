@@ -58,6 +58,7 @@ public class MyJoinDajiansFragment extends BaseFragment implements BaseQuickAdap
     private int selectItemPosition;
     private List<JoinDajiansBean.ListBean> joinDajianBeanList;
     private String cancleStr;
+    private final Handler delayHandler = new Handler();
 
     public static MyJoinDajiansFragment newInstance() {
         return new MyJoinDajiansFragment();
@@ -184,11 +185,12 @@ public class MyJoinDajiansFragment extends BaseFragment implements BaseQuickAdap
     @Override
     public void onRefresh() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_myJoinDajians.onFinishFreshAndLoad();
                 joinDajianBeanList.clear();
+                joinDajianAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getMyJoinDajians();
             }
@@ -198,7 +200,7 @@ public class MyJoinDajiansFragment extends BaseFragment implements BaseQuickAdap
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_myJoinDajians.onFinishFreshAndLoad();
@@ -306,6 +308,7 @@ public class MyJoinDajiansFragment extends BaseFragment implements BaseQuickAdap
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        delayHandler.removeCallbacksAndMessages(null);
         DialogUtil.dismissDialog();
     }
 }
