@@ -287,6 +287,9 @@ public class MyStartDajiansFragment extends BaseFragment
     @Override
     public void getMyStartDajiansFail(String error) {
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         Toasty.error(getAttachActivity(), error).show();
     }
 
@@ -323,7 +326,7 @@ public class MyStartDajiansFragment extends BaseFragment
 
     @Override
     public void completeOrderSuc() {
-        Toasty.error(getAttachActivity(), "服务已完成").show();
+        Toasty.success(getAttachActivity(), "服务已完成").show();
         String title = startDajianBeanList.get(selectItemPosition).getPurpose();
         String toUid = startDajianBeanList.get(selectItemPosition).getJoin_uid() + "";
         // The step is sent as the fixed "5" here and "4" in refundSuc, while cancel sends the
