@@ -46,6 +46,8 @@ public class UnevaluateEvaluationsFragment extends BaseFragment
      */
     private int currentPage = 1, maxPage;
 
+    private final Handler handler = new Handler();
+
     SpringView springView_evaluations;
     RecyclerView recyclerView_evaluations;
     ClientUnevaluateAdapter clientUnevaluateAdapter;
@@ -129,7 +131,7 @@ public class UnevaluateEvaluationsFragment extends BaseFragment
         DialogUtil.showLoadingDialog(getAttachActivity());
         // Clearing and the page-1 request wait 1000 ms. The loading dialog stays until
         // getClientEvaluationsSuc or onFail dismisses it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_evaluations.onFinishFreshAndLoad();
@@ -143,7 +145,7 @@ public class UnevaluateEvaluationsFragment extends BaseFragment
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_evaluations.onFinishFreshAndLoad();
@@ -157,6 +159,13 @@ public class UnevaluateEvaluationsFragment extends BaseFragment
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        DialogUtil.dismissDialog();
+        super.onDestroyView();
     }
 
     @Override
