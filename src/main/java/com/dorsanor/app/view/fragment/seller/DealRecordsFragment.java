@@ -41,8 +41,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists daily transaction records for a range held in Unix seconds. Results are appended to
- * dayFinanceList, so every new query must clear it first.
+ * Lists daily transaction records for a range held in Unix seconds. Each result replaces the
+ * contents of dayFinanceList.
  */
 public class DealRecordsFragment extends BaseFragment implements BaseQuickAdapter.OnItemChildClickListener, MerchantDayFinanceView, View.OnClickListener, CalendarDatePickListener, SpringView.OnFreshListener {
 
@@ -184,11 +184,11 @@ public class DealRecordsFragment extends BaseFragment implements BaseQuickAdapte
 
     @Override
     public void getMerchantDayFinanceSuc(MerchantDealRecordsBean data) {
-        // Appends rather than replaces, so the list must be emptied before the request. A null
-        // list leaves the current contents as they are.
+        // Replaces the current contents. A null list leaves the current contents as they are.
         if (data != null) {
             List<DaysDataBean> daysDataBeanList = data.getDays_data();
             if (daysDataBeanList != null) {
+                dayFinanceList.clear();
                 dayFinanceList.addAll(daysDataBeanList);
                 // The adapter was built on this same list, so a full notify is needed after it
                 // changes.
@@ -220,8 +220,9 @@ public class DealRecordsFragment extends BaseFragment implements BaseQuickAdapte
                 showDialog();
                 break;
             case R.id.imageView_search://查找
-                // Cleared before fetching because the success callback appends.
+                // Cleared before fetching so old rows are not shown while the request runs.
                 dayFinanceList.clear();
+                dayFinanceAdapter.notifyDataSetChanged();
                 getDayFinance();
                 break;
 
@@ -246,6 +247,7 @@ public class DealRecordsFragment extends BaseFragment implements BaseQuickAdapte
         startTime = startDate.getTime() / 1000;
         endTime = endDate.getTime() / 1000;
         dayFinanceList.clear();
+        dayFinanceAdapter.notifyDataSetChanged();
         getDayFinance();
     }
 
