@@ -69,7 +69,7 @@ public class SellerCashFragment extends BaseFragment implements View.OnClickList
     private final int REQUEST_QRCODE=101;
     int cardType;//1-折扣卡 2-储值卡 3-次卡 4-时效卡 0-默认
     /**
-     * orginalPrice is set only on the scan path. discount is the card value from the latest
+     * orginalPrice is set whenever a charge is sent. discount is the card value from the latest
      * CashEvent.
      */
     String orginalPrice,discount;
@@ -239,6 +239,7 @@ public class SellerCashFragment extends BaseFragment implements View.OnClickList
 
     private void cash(String payCode,String price,String vipNum){
         // The loading dialog is closed in sellerCashSuc or sellerCashFail.
+        orginalPrice=price;
         DialogUtil.showLoadingDialog(getAttachActivity());
         merchantPresenter.sellerCash(MyApplication.getInstance().getToken(),payCode,price,vipNum,this);
     }
@@ -261,7 +262,7 @@ public class SellerCashFragment extends BaseFragment implements View.OnClickList
             }
             // A non-numeric scan result is dropped with no request and no message.
             if(CommonUtil.isNumeric(resultUrl)){
-                // Saved here because sellerCashSuc reads it. The direct-card paths never set it.
+                // Saved here because sellerCashSuc reads it. cash() also sets it for the direct-card paths.
                 orginalPrice=cashAmount;
                 cash(resultUrl,cashAmount,cardNum);
             }
