@@ -152,6 +152,7 @@ public class SellerUnevaluateFragment extends BaseFragment implements SpringView
                 springView_sellerEvaluations.onFinishFreshAndLoad();
                 currentPage = 1;
                 evaluations.clear();
+                sellerEvaluationAdapter.notifyDataSetChanged();
                 getEvaluations();
             }
         }, 1000);
