@@ -509,8 +509,9 @@ public class ChannelIncomesFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Before the first response arrives, a tab selection is ignored and displayType is left
-        // unchanged. This also covers the selection fired when the first tab is added.
+        // Before the first response arrives, a tab selection only records displayType and draws
+        // nothing. This also covers the selection fired when the first tab is added.
+        displayType=tab.getPosition()==1?DETAILS_DISPALY:TOTAL_DISPALY;
         if(serverIncomesInfo==null){
             return;
         }
