@@ -69,6 +69,8 @@ public class ForSaleActiveCodesFragment extends BaseFragment implements SpringVi
     private int currentPage = 1;
     private int maxPage;
 
+    private final Handler refreshHandler = new Handler();
+
     public static ForSaleActiveCodesFragment newInstance() {
         return new ForSaleActiveCodesFragment();
     }
@@ -152,7 +154,7 @@ public class ForSaleActiveCodesFragment extends BaseFragment implements SpringVi
 
         // The reload runs after a fixed 1000 ms delay. The loading dialog shows at once and is
         // closed by the success or failure callback.
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //执行刷新逻辑的代码
@@ -172,7 +174,7 @@ public class ForSaleActiveCodesFragment extends BaseFragment implements SpringVi
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
 
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //执行加载更多逻辑的代码
@@ -311,5 +313,7 @@ public class ForSaleActiveCodesFragment extends BaseFragment implements SpringVi
         super.onDestroy();
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this);
+        refreshHandler.removeCallbacksAndMessages(null);
+        DialogUtil.dismissDialog();
     }
 }
