@@ -3,6 +3,7 @@ package com.dorsanor.app.view.fragment.server;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -58,6 +59,7 @@ public class OpenedSellersFragment extends BaseFragment implements SpringView.On
     private int sellerType = 0;//商家类型
     private int incomeType = 0;//收益类型
     private int maxPage;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static OpenedSellersFragment newInstance() {
         return new OpenedSellersFragment();
@@ -122,7 +124,7 @@ public class OpenedSellersFragment extends BaseFragment implements SpringView.On
 
         // The reload runs after a fixed 1000 ms delay. Clearing first makes the new first page
         // replace the old rows.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //执行刷新逻辑的代码
@@ -140,7 +142,7 @@ public class OpenedSellersFragment extends BaseFragment implements SpringView.On
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //执行加载更多逻辑的代码
@@ -176,6 +178,7 @@ public class OpenedSellersFragment extends BaseFragment implements SpringView.On
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -209,8 +212,11 @@ public class OpenedSellersFragment extends BaseFragment implements SpringView.On
 
     @Override
     public void onFail(String message) {
-        // Failures here only close the dialog. No message is shown.
+        // Failures close the dialog and step back from a failed later page. No message is shown.
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
 
