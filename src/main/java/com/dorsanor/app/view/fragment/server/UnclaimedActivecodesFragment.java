@@ -55,6 +55,8 @@ public class UnclaimedActivecodesFragment extends BaseFragment implements Spring
     private int maxPage;
     private int currentPage = 1;
 
+    private final Handler refreshHandler = new Handler();
+
     List<UnclaimedCodeBean> unclaimedActivecodeBeans;
     UnclaimedActivecodeAdapter unclaimedActivecodeAdapter;
 
@@ -143,7 +145,7 @@ public class UnclaimedActivecodesFragment extends BaseFragment implements Spring
         DialogUtil.showLoadingDialog(getAttachActivity());
         // Runs after one second. Rows are cleared and paging restarts at 1, so claimed codes are
         // not left from the old list.
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_activeCodes.onFinishFreshAndLoad();
@@ -158,7 +160,7 @@ public class UnclaimedActivecodesFragment extends BaseFragment implements Spring
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_activeCodes.onFinishFreshAndLoad();
@@ -192,6 +194,9 @@ public class UnclaimedActivecodesFragment extends BaseFragment implements Spring
     @Override
     public void onFail(String msg) {
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
         Toasty.error(getAttachActivity(), msg).show();
     }
 
@@ -233,5 +238,12 @@ public class UnclaimedActivecodesFragment extends BaseFragment implements Spring
                 drawAllCodes();
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
+        DialogUtil.dismissDialog();
     }
 }
