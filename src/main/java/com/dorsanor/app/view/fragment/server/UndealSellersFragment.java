@@ -3,6 +3,7 @@ package com.dorsanor.app.view.fragment.server;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,6 +52,7 @@ public class UndealSellersFragment extends BaseFragment implements SpringView.On
      */
     private int incomeType;
     private int sellerType;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     RecyclerView recyclerView_sellers;
     SpringView springView_sellers;
@@ -126,7 +128,7 @@ public class UndealSellersFragment extends BaseFragment implements SpringView.On
         DialogUtil.showLoadingDialog(getAttachActivity());
         // Runs after one second. Rows are cleared and the page reset first, so a filter change
         // never mixes old and new results.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_sellers.onFinishFreshAndLoad();
@@ -141,7 +143,7 @@ public class UndealSellersFragment extends BaseFragment implements SpringView.On
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_sellers.onFinishFreshAndLoad();
@@ -198,13 +200,17 @@ public class UndealSellersFragment extends BaseFragment implements SpringView.On
 
     @Override
     public void onFail(String msg) {
-        // No message is shown; the dialog closes and the page stays as it was.
+        // No message is shown; the dialog closes and a failed later page is stepped back.
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Unregistering here pairs with the register call in initView.
         EventBus.getDefault().unregister(this);
     }
