@@ -137,8 +137,7 @@ public class StaffDealRecordsFragment extends BaseFragment implements BaseQuickA
     }
 
     /**
-     * Responses are appended to dayFinanceList, so any caller that changes or repeats the range
-     * must clear the list first.
+     * Each response replaces the contents of dayFinanceList.
      */
     private void getDayFinance() {
         staffPresenter.getDealRecords(MyApplication.getInstance().getToken(), startTime + "", endTime + "", this);
@@ -156,9 +155,10 @@ public class StaffDealRecordsFragment extends BaseFragment implements BaseQuickA
                 showDialog();
                 break;
             case R.id.imageView_search:
-                // Clearing first makes the new response replace rows instead of appending. The
-                // adapter is only notified once the response arrives.
+                // Cleared before fetching so old rows are not shown while the request runs. The
+                // adapter is notified of the clear straight away.
                 dayFinanceList.clear();
+                dayFinanceAdapter.notifyDataSetChanged();
                 getDayFinance();
                 break;
         }
@@ -182,6 +182,7 @@ public class StaffDealRecordsFragment extends BaseFragment implements BaseQuickA
         startTime = dateFrom.getTime() / 1000;
         endTime = dateTo.getTime() / 1000;
         dayFinanceList.clear();
+        dayFinanceAdapter.notifyDataSetChanged();
         getDayFinance();
     }
 
@@ -190,8 +191,9 @@ public class StaffDealRecordsFragment extends BaseFragment implements BaseQuickA
         if (dealRecordBean != null) {
            List<DaysDataBean> daysDataBeans = dealRecordBean.getDays_data();
             if (daysDataBeans != null) {
-                // Appends rather than replaces; a second response without a prior clear would list
-                // the same days twice.
+                // Replaces rather than appends, so a second response does not list the same days
+                // twice.
+                dayFinanceList.clear();
                 dayFinanceList.addAll(daysDataBeans);
                 dayFinanceAdapter.notifyDataSetChanged();
             }
