@@ -258,8 +258,7 @@ public class StaffOrderFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onRefresh() {
         // The reload runs one second later on the main thread. The spinner is finished before the
-        // request goes out, and the cleared list is not shown as empty until setData notifies the
-        // adapter.
+        // request goes out, and the adapter is notified as soon as the list is cleared.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -267,6 +266,7 @@ public class StaffOrderFragment extends BaseFragment implements View.OnClickList
                 springView_staffOrders.onFinishFreshAndLoad();
                 //清空数据
                 orderBeens.clear();
+                orderAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getOrders(startTime, endTime, isFlow);
             }
@@ -317,8 +317,11 @@ public class StaffOrderFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void getStaffOrdersFail(String errorMsg) {
-        // currentPage is not restored here, so a later load more continues from the already
-        // incremented page.
+        // currentPage is stepped back after a failed load more, so the next load more asks for
+        // the same page again.
+        if (currentPage > 1) {
+            --currentPage;
+        }
         Toasty.error(getAttachActivity(), errorMsg).show();
     }
 }
