@@ -56,6 +56,7 @@ public class GradientRatingBar extends View {
         TypedArray typedColor = context.obtainStyledAttributes(attrs, R.styleable.GradientRatingBar, 0, 0);
         ratingStar = typedColor.getInt(1, ratingStar);
         backGroundColor = typedColor.getColor(0, context.getResources().getColor(backGroundColor));
+        typedColor.recycle();
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
     }
@@ -117,8 +118,8 @@ public class GradientRatingBar extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Width for starCount 5 is 5 * starWidth + 4 * marginLeft. For example, if toPx returns
-        // 120 and 30, the width is 600 + 120 = 720. Height is starHeight alone.
-        setMeasuredDimension(starWidth * starCount + marginLeft * (starCount - 1), starHeight);
+        // 120 and 30, the width is 600 + 120 = 720. Height is starHeight plus the top offset marginLeft.
+        setMeasuredDimension(starWidth * starCount + marginLeft * (starCount - 1), starHeight + marginLeft);
     }
 
     /**
@@ -143,21 +144,22 @@ public class GradientRatingBar extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 float x = event.getX();
-                // Each tap zone is starWidth + marginLeft wide, counted from x = 0. For example,
-                // with zones 150 wide, x = 160 gives 2. A tap at x <= 0 leaves 0, and anything
+                // The first tap zone runs from x = 0 to the first star's right edge, and each later
+                // zone matches one drawn star, starWidth wide. For example, with marginLeft 30 and
+                // starWidth 120, x = 160 gives 2. A tap at x <= 0 leaves 0, and anything
                 // past the fourth zone gives 5.
                 if (x <= starWidth + marginLeft && x > 0) {
                     xDown = 1;
-                } else if (x <= (starWidth + marginLeft) * 2 && x > starWidth + marginLeft) {
+                } else if (x <= marginLeft + starWidth * 2 && x > starWidth + marginLeft) {
                     xDown = 2;
 
-                } else if (x <= (starWidth + marginLeft) * 3 && x > (starWidth + marginLeft) * 2) {
+                } else if (x <= marginLeft + starWidth * 3 && x > marginLeft + starWidth * 2) {
                     xDown = 3;
 
-                } else if (x <= (starWidth + marginLeft) * 4 && x > (starWidth + marginLeft) * 3) {
+                } else if (x <= marginLeft + starWidth * 4 && x > marginLeft + starWidth * 3) {
                     xDown = 4;
 
-                } else if (x > (starWidth + marginLeft) * 4) {
+                } else if (x > marginLeft + starWidth * 4) {
                     xDown = 5;
 
                 }
