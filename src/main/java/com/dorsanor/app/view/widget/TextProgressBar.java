@@ -33,9 +33,9 @@ public class TextProgressBar extends ProgressBar {
 
     @Override
     public synchronized void setProgress(int progress) {
-        // The text is updated before super so the next draw shows the new value.
-        setText(progress);
+        // The text is updated from the stored value after super, so it matches the clamped progress.
         super.setProgress(progress);
+        setText();
     }
 
     /*
