@@ -152,9 +152,13 @@ public class ChooseAddressWheel implements MyOnWheelChangedListener {
         int provinceIndex = provinceWheel.getCurrentItem();
         int cityIndex = cityWheel.getCurrentItem();
 
-        // Relies on the city wheel's current index lying inside the current province's cities,
-        // which updateCitiy ensures by resetting it to 0.
-        List<ProvinceBean.CityBean.AreaBean> area = province.get(provinceIndex).getChild().get(cityIndex).getChild();
+        // Returns early when the city wheel's current index lies outside the current province's
+        // cities, for example when that province has none.
+        List<ProvinceBean.CityBean> cityList = province.get(provinceIndex).getChild();
+        if (cityList == null || cityIndex < 0 || cityIndex >= cityList.size()) {
+            return;
+        }
+        List<ProvinceBean.CityBean.AreaBean> area = cityList.get(cityIndex).getChild();
         if (area == null || area.size() <= 0) {
             return;
         }
