@@ -82,6 +82,7 @@ public class MyWheelView extends View {
         itemHeight = 0;
         offset = 0;
         scroller.forceFinished(true);
+        changeCurrent(Math.max(0, Math.min(currentItem, count() - 1)));
         requestLayout();
         invalidate();
     }
