@@ -73,12 +73,12 @@ public class CalendarDialog extends Dialog implements View.OnClickListener, OnDa
         mcv.setShowOtherDates(MaterialCalendarView.SHOW_ALL);
         mcv.setSelectedDate(new Date());
 
-        // Weeks start on Monday, and only days between the fixed minimum and maximum can be shown.
+        // Weeks start on Monday, and only days from the fixed minimum on can be shown.
         mcv.state()
                 .edit()
                 .setFirstDayOfWeek(Calendar.MONDAY)
                 .setMinimumDate(CalendarDay.from(2015, 1, 1))
-                .setMaximumDate(CalendarDay.from(2025, 12, 31))
+                .setMaximumDate((CalendarDay) null)
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
                 .commit();
         mcv.setSelectionColor(context.getResources().getColor(R.color.colorAccent));
