@@ -13,6 +13,8 @@ import com.dorsanor.app.listener.SelelctPriceListener;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * class SelectPriceDialog  发布悬赏功能Dialog
@@ -91,7 +93,7 @@ public class SelectPriceDialog extends Dialog implements SeekBar.OnSeekBarChange
         params.leftMargin += (seekbar_price.getPaddingRight() - textView_progress.getWidth() / 2) + textViewPaddingLeft;
 
         // 获取分成金额
-        DecimalFormat format = new DecimalFormat("0.00");
+        DecimalFormat format = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // Progress is read as a percent of end - start, rounded half up to a whole number and
         // added to start. For start 0, end 50 and progress 33 this is 16.5, shown as 17. The same
         // rule is repeated in onClick and setText; keep all three alike so the label matches the
@@ -162,7 +164,7 @@ public class SelectPriceDialog extends Dialog implements SeekBar.OnSeekBarChange
                 break;
             // 确认
             case R.id.textView_confirm:
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                 double percent = Double.parseDouble(format.format(((double) (end - start) / 100) * progress));
                 BigDecimal bigDecimal = new BigDecimal(percent);
                 int percentF = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
@@ -176,7 +178,7 @@ public class SelectPriceDialog extends Dialog implements SeekBar.OnSeekBarChange
     }
 
     private void setText(int progress) {
-        DecimalFormat format = new DecimalFormat("0.00");
+        DecimalFormat format = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         double percent = Double.parseDouble(format.format(((double) (end - start) / 100) * progress));
         int percentF = new BigDecimal(percent).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
         textView_progress.setText("" + (percentF + start));
