@@ -69,13 +69,17 @@ public class SetDajianPriceDialog extends Dialog implements View.OnClickListener
     }
 
     /**
-     * Max must be strictly greater than min: 10 and 20 pass, 20 and 20 fail. Integer.parseInt
-     * throws NumberFormatException on text like "12.5" or values outside int range.
+     * Max must be strictly greater than min: 10 and 20 pass, 20 and 20 fail. Text that
+     * Integer.parseInt rejects, like "12.5" or values outside int range, fails the check.
      */
     private boolean correctPrice(String minPrice,String maxPrice){
-        int minPrice_int = Integer.parseInt(minPrice);
-        int maxPrice_int = Integer.parseInt(maxPrice);
+        try {
+            int minPrice_int = Integer.parseInt(minPrice);
+            int maxPrice_int = Integer.parseInt(maxPrice);
 
-        return maxPrice_int > minPrice_int;
+            return maxPrice_int > minPrice_int;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
