@@ -50,7 +50,7 @@ public class SingleDatePickDialog extends Dialog implements OnDateSelectedListen
         mcv.state().edit()
                 .setFirstDayOfWeek(Calendar.MONDAY)//设置每周的第一天是周几
                 .setMinimumDate(CalendarDay.from(2015, 1, 1))  //设置日历显示的最小日期
-                .setMaximumDate(CalendarDay.from(2025, 12, 31)) //设置日历显示的最大日期
+                .setMaximumDate((CalendarDay) null) //不限制日历显示的最大日期
                 .setCalendarDisplayMode(CalendarMode.MONTHS)//显示模式
                 .commit();
         mcv.setSelectionColor(context.getResources().getColor(R.color.colorAccent));
