@@ -174,6 +174,13 @@ public class FunctionPopupWindow {
             popupWindow.dismiss();
             // Clearing the reference makes isShowing() false until the next show().
             popupWindow = null;
+            rootVew = null;
+            rlClick = null;
+            ivBtn = null;
+            radioGroup_launch = null;
+            radioButton_launchDajian = null;
+            radioButton_launchArticle = null;
+            popClickListener = null;
         }
     }
 
