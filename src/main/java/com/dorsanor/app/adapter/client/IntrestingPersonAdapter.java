@@ -30,7 +30,7 @@ public class IntrestingPersonAdapter extends BaseQuickAdapter<NearbyUsersBean.Li
         if(distance==0){
             helper.setText(R.id.textView_distance,">5km");
         }else if(distance>1000){
-            BigDecimal bigDecimal=new BigDecimal((double)distance/1000);
+            BigDecimal bigDecimal=new BigDecimal(distance).movePointLeft(3);
             double distanceKm=bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             helper.setText(R.id.textView_distance,distanceKm+"km");
         }else {
