@@ -46,7 +46,7 @@ public class GroupbuyEvaluationAdapter extends BaseQuickAdapter<GroupbuyEvaluati
                         .setVisible(R.id.imageView3, false);
                 GlideUtil.displayNetworkImage(mContext,imgUrlList.get(0),helper.getView(R.id.imageView1));
                 GlideUtil.displayNetworkImage(mContext,imgUrlList.get(1),helper.getView(R.id.imageView2));
-            }else if(imgUrlList.size()==3){
+            }else{
                 helper.setVisible(R.id.imageView1,true)
                         .setVisible(R.id.imageView2,true)
                         .setVisible(R.id.imageView3,true);
