@@ -166,6 +166,15 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void aPhoneStartedOfflineGetsItsSmsCodeOnceTheNetworkIsBack() {
+        MyApplication.networkConnected = false; // read once at the start, when there was no network
+        PhoneLoginActivity login = launch(PhoneLoginActivity.class);
+        ((EditText) login.findViewById(R.id.editText_phone)).setText("13900000079");
+        login.findViewById(R.id.textView_getCode).performClick();
+        waitFor("the SMS code", () -> server.store().lastCode("13900000079") != null);
+    }
+
+    @Test
     public void aWrongSmsCodeIsRefused() {
         PhoneLoginActivity login = launch(PhoneLoginActivity.class);
         ((EditText) login.findViewById(R.id.editText_phone)).setText("13900000078");

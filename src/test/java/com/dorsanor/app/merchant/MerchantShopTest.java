@@ -572,6 +572,23 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals(1, Store.num(server.store().find("deals", "id", "8201"), "is_del"));
     }
 
+    @Test
+    public void aDealRejectedWhileItsListIsOpenShowsWhyAfterARefresh() throws Exception {
+        signIn(VIP);
+        ManageGroupbuyActivity deals = launch(ManageGroupbuyActivity.class);
+        idleFor(1000);
+        RecyclerView list = deals.findViewById(R.id.recyclerView_groupbuy);
+        waitFor("the deals", () -> rows(list) == 2);
+        JsonObject online = server.store().find("deals", "id", "8201"); // the online deal, second row
+        online.addProperty("check", 2);
+        online.addProperty("check_content", "图片不清晰");
+        int before = answers();
+        pullDown(deals.findViewById(R.id.springView_groupbuy));
+        waitFor("the reloaded deals", () -> answers() > before && rows(list) == 2);
+        assertTrue(texts(deals).contains("审核失败"));
+        assertTrue(texts(deals).contains("图片不清晰"));
+    }
+
     // ---- M16 orders, M17 refunds
 
     @Test
