@@ -226,6 +226,6 @@ public class EditChargeLeaguercardRuleActivity extends BaseActivity implements T
 
     @Override
     public void editLeaguercardRuleFail(String errMessage) {
-
+        Toasty.error(this, errMessage).show();
     }
 }
