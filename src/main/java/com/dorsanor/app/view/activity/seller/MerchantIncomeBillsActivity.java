@@ -164,6 +164,9 @@ public class MerchantIncomeBillsActivity extends BaseActivity implements SpringV
             maxpage = businessBean.getMaxPage();
             List<BusinessBillBean> businessBillBeanList = businessBean.getOrders();
             if (businessBillBeanList!=null){
+                if (currentPage == 1) {
+                    incomeBills.clear();
+                }
                 incomeBills.addAll(businessBillBeanList);
                 merchantBillAdapter.notifyDataSetChanged();
             }
@@ -172,6 +175,9 @@ public class MerchantIncomeBillsActivity extends BaseActivity implements SpringV
 
     @Override
     public void getBusinessBillListFail(String s) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(MerchantIncomeBillsActivity.this, s).show();
     }
 }
