@@ -560,6 +560,29 @@ public class MerchantShopTest extends AppTestBase {
     }
 
     @Test
+    public void aDealsContentNeedsAPicture() throws Exception {
+        signIn(VIP);
+        GroupbuyItemsActivity items = launch(GroupbuyItemsActivity.class);
+        type(items, R.id.editText_groupbuyName, "早茶双人套餐");
+        items.findViewById(R.id.button_save).performClick();
+        assertEquals("请至少添加一张图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(items.isFinishing());
+    }
+
+    @Test
+    public void aHalfTypedSalePriceIsKeptInTheDraft() throws Exception {
+        signIn(VIP);
+        GroupbuyDetailActivity.start(RuntimeEnvironment.getApplication(), null);
+        GroupbuyDetailActivity deal = started(GroupbuyDetailActivity.class);
+        type(deal, R.id.editText_salePrice, ".");
+        deal.findViewById(R.id.imageView_back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView_confirm).performClick();
+        assertTrue(deal.isFinishing());
+        GroupbuyDetailActivity.start(RuntimeEnvironment.getApplication(), null);
+        assertEquals(".", text(started(GroupbuyDetailActivity.class), R.id.editText_salePrice));
+    }
+
+    @Test
     public void aMerchantDeletesADealFromItsList() throws Exception {
         signIn(VIP);
         ManageGroupbuyActivity deals = launch(ManageGroupbuyActivity.class);
