@@ -164,7 +164,10 @@ public class StaffAllBusinessBillsActivity extends BaseActivity implements Sprin
 
     @Override
     public void getBusinessBillListFail(String msg) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(StaffAllBusinessBillsActivity.this, msg).show();
     }
 
     @Override

@@ -167,6 +167,9 @@ public class StaffOutcomeBillsActivity extends BaseActivity implements SpringVie
 
     @Override
     public void getBusinessBillListFail(String msg) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        Toasty.error(StaffOutcomeBillsActivity.this, msg).show();
     }
 }
