@@ -137,6 +137,7 @@ public class EvaluatedEvaluationsFragment extends BaseFragment implements Spring
                 // of adding to it.
                 currentPage = 1;
                 evaluations.clear();
+                clientEvaluatedAdapter.notifyDataSetChanged();
                 getEvaluations();
 
             }

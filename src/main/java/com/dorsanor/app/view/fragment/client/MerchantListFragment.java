@@ -125,6 +125,7 @@ public class MerchantListFragment extends BaseFragment implements SpringView.OnF
             public void run() {
                 springView_merchants.onFinishFreshAndLoad();
                 merchantBeanList.clear();
+                dajianMerchantAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getNearbtShops();
             }
