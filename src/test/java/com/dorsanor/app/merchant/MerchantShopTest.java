@@ -120,6 +120,14 @@ public class MerchantShopTest extends AppTestBase {
         started(ActiveSellerActivity.class);
     }
 
+    @Test
+    public void theShopTileTappedBeforeTheMerchantHomeArrivesOpensNothing() throws Exception {
+        signIn(VIP);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.ll_md).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     // ---- M2 activation
 
     @Test

@@ -47,7 +47,9 @@ import standin.server.Periods;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** T1-T8: the staff side (staff member 13900008102 of shop 8101), reached through the staff centre. */
 public class StaffTest extends AppTestBase {
@@ -118,6 +120,24 @@ public class StaffTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_bind).performClick();
         assertEquals("请填写二维码后再绑定", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().where("qr_stands", "staff_uid", STAFF_ID).isEmpty());
+    }
+
+    @Test
+    public void aTapWhereTheUnboundStandWasOpensNothing() throws Exception {
+        signIn(STAFF);
+        StaffQrcodeActivity qrcodes = launch(StaffQrcodeActivity.class);
+        RecyclerView list = qrcodes.findViewById(R.id.recyclerView_sellerQrcodeList);
+        waitFor("the staff's stand", () -> rows(list) == 1);
+        row(list, 0).performClick();
+        StaffUnbindQrcodeActivity unbind = started(StaffUnbindQrcodeActivity.class);
+        unbind.findViewById(R.id.button_unbindQrcode).performClick();
+        waitFor("the unbinding", unbind::isFinishing);
+        idleFor(1000);
+        idleFor(50); // the list is reloading; a tap where the old stand was
+        list.getChildAt(0).performClick();
+        View bindButton = qrcodes.findViewById(R.id.button_continueBind);
+        waitFor("the empty list", () -> bindButton.getVisibility() == View.VISIBLE);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     // ---- T3: members by model, member traffic
