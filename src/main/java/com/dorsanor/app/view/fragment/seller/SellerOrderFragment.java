@@ -194,6 +194,7 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
             // closed before reloading with the chosen dates and flow setting.
             case R.id.button_confirm:
                 orderBeens.clear();
+                orderAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 filtView.setVisibility(View.GONE);
                 imageView_filter.setTag("INVISIBLE");
@@ -236,6 +237,9 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void getMerchantOrdersFail(String msg) {
+        if (currentPage > 1) {
+            --currentPage;
+        }
         Toasty.error(getAttachActivity(), msg).show();
     }
 
@@ -276,6 +280,7 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
             public void run() {
                 springView_orders.onFinishFreshAndLoad();
                 orderBeens.clear();
+                orderAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 getOrders(startTime, endTime, isFlow, keyword);
             }
