@@ -153,6 +153,7 @@ public class SellerAllEvaluationsFragment extends BaseFragment implements Spring
                 // Cleared before requesting page 1 because getSellerEvaluationsSuc only appends.
                 // Without this, a refresh would duplicate the list.
                 evaluations.clear();
+                sellerEvaluationAdapter.notifyDataSetChanged();
                 getEvaluations();
 
             }
