@@ -3,6 +3,7 @@ package com.dorsanor.app.view.fragment.server;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -60,6 +61,7 @@ public class DeniedSellersFragment extends BaseFragment implements SpringView.On
      * Both filters default to 0 and are sent as strings, e.g. "0".
      */
     private int incomeType, sellerType;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static DeniedSellersFragment newInstance() {
         return new DeniedSellersFragment();
@@ -130,7 +132,6 @@ public class DeniedSellersFragment extends BaseFragment implements SpringView.On
     public void onRefresh() {
         // The dialog appears at once and is closed by getServerSellersSuc or onFail.
         DialogUtil.showLoadingDialog(getAttachActivity());
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -149,7 +150,6 @@ public class DeniedSellersFragment extends BaseFragment implements SpringView.On
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -194,13 +194,17 @@ public class DeniedSellersFragment extends BaseFragment implements SpringView.On
 
     @Override
     public void onFail(String msg) {
-        // No message is shown. The list and currentPage keep their values.
+        // No message is shown. The list keeps its values and a failed page can be requested again.
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 }
