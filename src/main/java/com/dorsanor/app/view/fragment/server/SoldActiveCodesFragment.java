@@ -52,6 +52,8 @@ public class SoldActiveCodesFragment extends BaseFragment implements SpringView.
     private int maxPage;
     private int currentPage = 1;
 
+    private final Handler refreshHandler = new Handler();
+
     List<ActivecodeBean> soldActiveCodeBeans;
     SoldActiveCodeAdapter soldActiveCodeAdapter;
 
@@ -126,7 +128,7 @@ public class SoldActiveCodesFragment extends BaseFragment implements SpringView.
         DialogUtil.showLoadingDialog(getAttachActivity());
         // Runs one second later. Rows are cleared and the page reset before the fetch, so page 1
         // is not appended to stale rows.
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_activeCodes.onFinishFreshAndLoad();
@@ -141,7 +143,7 @@ public class SoldActiveCodesFragment extends BaseFragment implements SpringView.
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_activeCodes.onFinishFreshAndLoad();
@@ -179,5 +181,12 @@ public class SoldActiveCodesFragment extends BaseFragment implements SpringView.
         // Page state is left as it was; only the dialog and a message change.
         DialogUtil.dismissDialog();
         Toasty.error(getAttachActivity(), msg).show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
+        DialogUtil.dismissDialog();
     }
 }
