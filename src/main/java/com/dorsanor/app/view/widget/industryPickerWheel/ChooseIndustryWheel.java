@@ -127,9 +127,13 @@ public class ChooseIndustryWheel implements MyOnWheelChangedListener {
     private void updateCatagerys () {
         int businessScopeIndex = businessScopeWheel.getCurrentItem();
         int industryIndex = industryWheel.getCurrentItem();
-        // This chain assumes the current scope has a non-null industry list with an entry at
-        // industryIndex.
-        List<BusinessScopeBean.Industry.IndustryCatagery> catagerys = businessScopeBeens.get(businessScopeIndex).getChild().get(industryIndex).getChild();
+        // Returns early when the industry wheel's current index lies outside the current scope's
+        // industries, for example when that scope has none.
+        List<BusinessScopeBean.Industry> industrys = businessScopeBeens.get(businessScopeIndex).getChild();
+        if (industrys == null || industryIndex < 0 || industryIndex >= industrys.size()) {
+            return;
+        }
+        List<BusinessScopeBean.Industry.IndustryCatagery> catagerys = industrys.get(industryIndex).getChild();
         // With no categories, the category wheel keeps the rows from the previous industry.
         if (catagerys != null && catagerys.size() > 0) {
             CatageryWheelAdapter catgerySideAdapter = new CatageryWheelAdapter(context, catagerys);
