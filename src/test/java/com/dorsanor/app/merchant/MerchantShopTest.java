@@ -7,6 +7,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SearchView;
@@ -66,6 +68,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import standin.server.Periods;
 import standin.server.Store;
@@ -591,6 +596,38 @@ public class MerchantShopTest extends AppTestBase {
     }
 
     @Test
+    public void aDealCanEndTomorrow() throws Exception {
+        signIn(VIP);
+        GroupbuyDetailActivity.start(RuntimeEnvironment.getApplication(), null);
+        GroupbuyDetailActivity deal = started(GroupbuyDetailActivity.class);
+        deal.findViewById(R.id.linearLayout_saleEndDate).performClick();
+        idleFor(100);
+        // the month the calendar shows, its days in order; tomorrow comes right after today
+        ViewPager months = find(ShadowDialog.getLatestDialog().findViewById(R.id.calendar), ViewPager.class);
+        List<View> days = new ArrayList<>();
+        for (int i = 0; i < months.getChildCount(); i++) {
+            ViewGroup month = (ViewGroup) months.getChildAt(i);
+            if (month.getLeft() != months.getScrollX()) {
+                continue;
+            }
+            for (int j = 0; j < month.getChildCount(); j++) {
+                if (month.getChildAt(j) instanceof CheckedTextView) {
+                    days.add(month.getChildAt(j));
+                }
+            }
+        }
+        int first = 0;
+        while (!"1".equals(((TextView) days.get(first)).getText().toString())) {
+            first++;
+        }
+        Calendar tomorrow = Calendar.getInstance();
+        days.get(first + tomorrow.get(Calendar.DAY_OF_MONTH)).performClick();
+        tomorrow.add(Calendar.DATE, 1);
+        assertEquals(tomorrow.get(Calendar.YEAR) + "-" + (tomorrow.get(Calendar.MONTH) + 1) + "-"
+                + tomorrow.get(Calendar.DAY_OF_MONTH), text(deal, R.id.textView_saleEndDate));
+    }
+
+    @Test
     public void aMerchantDeletesADealFromItsList() throws Exception {
         signIn(VIP);
         ManageGroupbuyActivity deals = launch(ManageGroupbuyActivity.class);
@@ -911,8 +948,8 @@ public class MerchantShopTest extends AppTestBase {
     private void pickDateInAMonth() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         MaterialCalendarView calendar = dialog.findViewById(R.id.calendar);
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DATE, 30);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 30);
         ((OnDateSelectedListener) dialog).onDateSelected(calendar, CalendarDay.from(day), true);
     }
 

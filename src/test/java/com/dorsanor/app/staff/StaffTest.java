@@ -293,6 +293,19 @@ public class StaffTest extends AppTestBase {
     }
 
     @Test
+    public void aTapOnTheOrdersWhileTheyRefreshDoesNotCrash() throws Exception {
+        signIn(STAFF);
+        StaffCenterActivity centre = launch(StaffCenterActivity.class);
+        tab(centre, R.id.tablayout_staffCenter, 1);
+        View page = fragment(centre, StaffOrderFragment.class).getView();
+        RecyclerView orders = page.findViewById(R.id.recyclerView_orders);
+        waitFor("the shop's orders", () -> rows(orders) == 10);
+        pullDown(page.findViewById(R.id.springView_staffOrders));
+        row(orders, 0).performClick();
+        waitFor("the refreshed orders", () -> rows(orders) == 10);
+    }
+
+    @Test
     public void aRefundNeedsAnAmount() throws Exception {
         signIn(STAFF);
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), StaffOrderDetailActivity.class)
