@@ -220,6 +220,7 @@ public class ActivationCodeActivity extends BaseActivity implements View.OnClick
             public void run() {
                 springView_activationCodes.onFinishFreshAndLoad();
                 activationCodeEntityList.clear();
+                activationCodeAdapter.notifyDataSetChanged();
                 getActivitionCodes();
             }
         }, 1000);
