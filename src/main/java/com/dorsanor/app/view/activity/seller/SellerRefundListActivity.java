@@ -204,7 +204,9 @@ public class SellerRefundListActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onFail(String message) {
-
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override

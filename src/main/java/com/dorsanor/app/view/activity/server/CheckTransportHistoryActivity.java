@@ -172,5 +172,8 @@ public class CheckTransportHistoryActivity extends BaseActivity implements Sprin
     public void onFail(String msg) {
         // Closes the loading dialog and leaves the rows already shown in place.
         DialogUtil.dismissDialog();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 }
