@@ -550,6 +550,27 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals(1, Store.num(funcs, "qrcode"));
     }
 
+    @Test
+    public void savingRightAfterPickingAnotherMemberKeepsThatMembersPermissions() throws Exception {
+        signIn(VIP);
+        post("http://api.merchant.example/public/index.php/app/merchantapi/staff_join?shop_id=8101&tel=13900008199&name="
+                + URLEncoder.encode("小周", "UTF-8"));
+        StaffAuthorityActivity rights = launch(StaffAuthorityActivity.class);
+        Spinner staff = rights.findViewById(R.id.spinner_staffs);
+        waitDrawing("the newest member's permissions", () -> staff.getCount() == 2 && answers() == 2);
+        synchronized (server.store()) { // 小吴's permissions answer only after the save was tapped
+            staff.setSelection(1, false);
+            idleFor(100);
+            rights.findViewById(R.id.textView_rightFunction).performClick();
+        }
+        CheckBox finance = rights.findViewById(R.id.checkbox_finance);
+        waitDrawing("小吴's permissions", finance::isChecked);
+        runFor(500);
+        JsonObject funcs = server.store().find("staff", "id", "8102").getAsJsonObject("shopFunc");
+        assertEquals(1, Store.num(funcs, "qrcode"));
+        assertEquals(1, Store.num(funcs, "caiwu"));
+    }
+
     // ---- M32 staff performance
 
     @Test
@@ -567,6 +588,19 @@ public class MerchantMembersTest extends AppTestBase {
         long start = Periods.dayStart(year.getTimeInMillis() / 1000);
         performance.findViewById(R.id.radioButton_year).performClick();
         waitFor("the year's takings", () -> rows(staff) == 1 && achievement(row(staff, 0)).equals(takenBy("8102", start)));
+    }
+
+    @Test
+    public void aPeriodPickedBeforeTodaysTakingsArriveListsEachMemberOnce() throws Exception {
+        signIn(VIP);
+        SellerStaffAchievementActivity performance;
+        synchronized (server.store()) { // today's takings answer only after the year was picked
+            performance = launch(SellerStaffAchievementActivity.class);
+            performance.findViewById(R.id.radioButton_year).performClick();
+        }
+        RecyclerView staff = performance.findViewById(R.id.recyclerView_staffAchievement);
+        waitFor("both periods' takings", () -> answers() == 2);
+        assertEquals(1, rows(staff));
     }
 
     // ---- M33 the settings hub, the payment voice and the about page
