@@ -415,6 +415,9 @@ public class SellerDirectIncomeActivity extends BaseActivity implements View.OnC
                 // labels[2]. An empty array makes the int modulo throw ArithmeticException.
                 int index = (int) value % labels.length;
                 LogUtil.LogDebug("value="+value+",index="+index);
+                if (index < 0) {
+                    return "";
+                }
                 return labels[index];
             }
         });

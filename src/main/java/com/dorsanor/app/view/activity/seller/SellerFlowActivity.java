@@ -320,7 +320,11 @@ public class SellerFlowActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                return labels[(int) value % labels.length];
+                int index = (int) value % labels.length;
+                if (index < 0) {
+                    return "";
+                }
+                return labels[index];
             }
         });
         mChart.invalidate();

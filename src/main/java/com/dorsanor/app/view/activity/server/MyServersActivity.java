@@ -478,7 +478,11 @@ public class MyServersActivity extends BaseActivity implements View.OnClickListe
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                return labels[(int) value % labels.length];
+                int index = (int) value % labels.length;
+                if (index < 0) {
+                    return "";
+                }
+                return labels[index];
             }
         });
         mChart.invalidate();

@@ -355,7 +355,11 @@ public class StaffFlowActivity extends BaseActivity implements View.OnClickListe
             public String getFormattedValue(float value, AxisBase axis) {
                 // X values wrap modulo the label count, e.g. x 7 with 5 labels shows labels[2]. An
                 // empty array makes the modulo throw.
-                return labels[(int) value % labels.length];
+                int index = (int) value % labels.length;
+                if (index < 0) {
+                    return "";
+                }
+                return labels[index];
             }
         });
         mChart.invalidate();

@@ -417,7 +417,11 @@ public class SellerIncomeFragment extends BaseFragment implements View.OnClickLi
         mChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                return labels[(int) value % labels.length];
+                int index = (int) value % labels.length;
+                if (index < 0) {
+                    return "";
+                }
+                return labels[index];
             }
         });
 

@@ -500,7 +500,11 @@ public class ChannelIncomesFragment extends BaseFragment implements View.OnClick
             public String getFormattedValue(float value, AxisBase axis) {
                 // The float x value is truncated and wrapped by the label count. For example, with
                 // 7 labels, x = 8 shows label 1.
-                return labels[(int) value % labels.length];
+                int index = (int) value % labels.length;
+                if (index < 0) {
+                    return "";
+                }
+                return labels[index];
             }
         };
         xAxis.setValueFormatter(formatter);
