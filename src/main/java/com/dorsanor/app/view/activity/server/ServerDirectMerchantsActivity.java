@@ -47,8 +47,8 @@ public class ServerDirectMerchantsActivity extends BaseActivity implements Sprin
     private int startTime;
     private int endTime;
     /**
-     * Search keyword for every fetch. It starts empty and is replaced only by non-empty query
-     * text.
+     * Search keyword for every fetch. It starts empty and follows the query text, so clearing the
+     * box clears it.
      */
     private String keyword = "";
     /**
@@ -77,10 +77,8 @@ public class ServerDirectMerchantsActivity extends BaseActivity implements Sprin
     @Override
     public boolean onQueryTextChange(String newText) {
         // Only stores the keyword, and no fetch is started. It applies on the next refresh or page
-        // load, and an emptied box keeps the old keyword.
-        if (!TextUtils.isEmpty(newText)) {
-            this.keyword = newText;
-        }
+        // load, and an emptied box clears it.
+        this.keyword = TextUtils.isEmpty(newText) ? "" : newText;
         return false;
     }
 
@@ -110,6 +108,7 @@ public class ServerDirectMerchantsActivity extends BaseActivity implements Sprin
         setTitleLayout(getString(R.string.directSellers));
         merchants = new ArrayList<>();
         searchView_servers = findViewById(R.id.searchView_servers);
+        searchView_servers.setOnQueryTextListener(this);
         diySearchView(searchView_servers);
         recyclerView_servers = findViewById(R.id.recyclerView_servers);
         springView_servers = (SpringView) findViewById(R.id.springView_servers);
