@@ -145,7 +145,7 @@ public class AddLeaguercardBackgroundActivity extends BaseActivity implements Ti
 
     @Override
     public void getLeaguercardBgFail(String msg) {
-
+        Toasty.error(AddLeaguercardBackgroundActivity.this, msg).show();
     }
 
 
