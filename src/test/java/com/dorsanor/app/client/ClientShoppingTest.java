@@ -284,6 +284,28 @@ public class ClientShoppingTest extends AppTestBase {
         assertEquals("1", ((TextView) submit.findViewById(R.id.textView_count)).getText().toString());
     }
 
+    @Test
+    public void aCouponPickedWhileTheBoxIsUntickedIsNotUsed() throws Exception {
+        signIn(BUYER);
+        SubmitOrderActivity submit = launch(SubmitOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class).putExtra("groupbuyId", "5103"));
+        waitFor("the order form", () -> texts(submit).contains("59元"));
+        submit.findViewById(R.id.checkbox_useRedpocket).performClick();
+        submit.findViewById(R.id.linearLayou_redPocket).performClick();
+        MyRedpocketActivity coupons = started(MyRedpocketActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recyclerView_redPockets);
+        waitForRows("the coupons", list, 1);
+        row(list, 0).performClick();
+        coupons.findViewById(R.id.button_confirm).performClick();
+        shadowOf(submit).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("¥59.0", ((TextView) submit.findViewById(R.id.textView_totalPrice)).getText().toString());
+        submit.findViewById(R.id.button_submitOrder).performClick();
+        waitForStart(GroupbuyPayActivity.class);
+        JsonObject order = newestOrder("1001");
+        assertEquals("59.00", Store.str(order, "price"));
+        assertEquals("", Store.str(order, "coupon_id"));
+    }
+
     // ---- C7 a shop's group chat
 
     @Test

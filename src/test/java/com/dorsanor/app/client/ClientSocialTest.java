@@ -432,6 +432,20 @@ public class ClientSocialTest extends AppTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void anIntroductionWithoutItsFirstPictureOpensTheThirdOneTapped() throws Exception {
+        RoleInfoBean role = new RoleInfoBean();
+        role.setIntroduction("十年人力资源经验，帮助数百位职场人找到方向。");
+        role.setIntroduction_img2("http://api.example/public/uploads/avatar.png");
+        role.setIntroduction_img3("http://api.example/public/uploads/article.png");
+        IntroduceDetailActivity introduction = launch(IntroduceDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntroduceDetailActivity.class).putExtra("roleInfo", role));
+        introduction.findViewById(R.id.imageView_introduceImage3).performClick();
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, viewer.getIntExtra("index", -1));
+        assertEquals("http://api.example/public/uploads/article.png", viewer.getStringArrayListExtra("images").get(1));
+    }
+
     // ---- C29 topics
 
     @Test
