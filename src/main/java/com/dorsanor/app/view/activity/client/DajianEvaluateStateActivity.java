@@ -85,6 +85,9 @@ public class DajianEvaluateStateActivity extends BaseActivity implements View.On
 
     @Override
     public void onClick(View v) {
+        if (dajianDetailBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.button_goToEvaluate:
                 // Relies on dajianDetailBean set by a successful load. The join uid is passed on
