@@ -631,6 +631,17 @@ public class ClientShoppingTest extends AppTestBase {
     }
 
     @Test
+    public void pullingMyCardsRightAfterOpeningListsEachCardOnce() throws Exception {
+        signIn(BUYER);
+        ClientBankcardsActivity cards = launch(ClientBankcardsActivity.class);
+        pullDown(cards.findViewById(R.id.springView_bankcards));
+        RecyclerView list = cards.findViewById(R.id.recyclerView_bankcards);
+        waitForRows("my cards", list, 1);
+        runFor(500);
+        assertEquals(1, rows(list));
+    }
+
+    @Test
     public void aCardWithoutItsHoldersNameIsNotAdded() throws Exception {
         signIn(BUYER);
         AddBankcardActivity add = launch(AddBankcardActivity.class);

@@ -698,6 +698,19 @@ public class ClientSocialTest extends AppTestBase {
     }
 
     @Test
+    public void aTapBeforeTheRequestHasLoadedDoesNothing() throws Exception {
+        signIn("13800000001");
+        ComfirmDajianActivity confirm;
+        synchronized (server.store()) { // the request answers only after the tap
+            confirm = launch(ComfirmDajianActivity.class, card(ComfirmDajianActivity.class, ASKED_OF_ME, 2));
+            confirm.findViewById(R.id.textView_cancleDajian).performClick();
+        }
+        waitFor("the request", () -> texts(confirm).contains("拒绝好麦通"));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, server.store().find("dajians", "orderid", ASKED_OF_ME).get("status").getAsInt());
+    }
+
+    @Test
     public void anOutdatedMeetupCardIsRefused() throws Exception {
         signIn("13800000001");
         DajianDetailActivity router = launch(DajianDetailActivity.class, card(ASKED_OF_ME, 3));
