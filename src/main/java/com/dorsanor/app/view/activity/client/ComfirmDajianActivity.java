@@ -270,6 +270,7 @@ public class ComfirmDajianActivity extends BaseActivity implements View.OnClickL
 
             //获取选择列表
             List<DajianDetailBean.AllCancelReasonBean> beanList = detailBean.getAll_cancel_reason();
+            itemList.clear();
             if (beanList != null && beanList.size() > 0) {
                 for (int i = 0; i < beanList.size(); i++) {
                     SelectItem item = new SelectItem(beanList.get(i).getContent(), beanList.get(i).getId());

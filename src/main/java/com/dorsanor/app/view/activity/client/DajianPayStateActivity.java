@@ -122,8 +122,8 @@ public class DajianPayStateActivity extends BaseActivity implements View.OnClick
         orderId = getIntent().getStringExtra("dajianId");
         // A missing "step" extra falls back to 0, which is still sent to the server as "0".
         step = getIntent().getIntExtra("step", 0);
-        // Created before the first load because getDajianDetailSuc appends the cancel reasons to
-        // it.
+        // Created before the first load because getDajianDetailSuc fills it with the cancel
+        // reasons.
         itemList = new ArrayList();
 
         textView_pay.setOnClickListener(this);
@@ -313,6 +313,7 @@ public class DajianPayStateActivity extends BaseActivity implements View.OnClick
 
             //设置取消原因
             List<DajianDetailBean.AllCancelReasonBean> all_cancel_reason = bean.getAll_cancel_reason();
+            itemList.clear();
             if (all_cancel_reason != null && all_cancel_reason.size() > 0) {
                 for (int i = 0; i < all_cancel_reason.size(); i++) {
                     // The reason's id becomes cancleId once the user picks this item.
