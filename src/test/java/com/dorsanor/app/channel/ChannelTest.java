@@ -64,7 +64,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A1-A14: the channel agent's centre, from revenue to purchases (channel 100000000001, phone 13800000001). */
+/** The channel agent's centre, from revenue to purchases (channel 100000000001, phone 13800000001). */
 public class ChannelTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
@@ -94,7 +94,7 @@ public class ChannelTest extends AppTestBase {
         assertEquals(View.GONE, main.findViewById(R.id.linearLayout_serverCenter).getVisibility());
     }
 
-    // ---- A1, A2: revenue
+    // ---- revenue
 
     @Test
     public void theChannelCentreShowsTodaysRevenueAndItsMerchantIncomes() throws Exception {
@@ -127,7 +127,7 @@ public class ChannelTest extends AppTestBase {
         }
     }
 
-    // ---- A3, A4: profile and base info
+    // ---- profile and base info
 
     @Test
     public void theProfileTabShowsTheChannelAndAPullReloadsIt() throws Exception {
@@ -170,7 +170,7 @@ public class ChannelTest extends AppTestBase {
         assertEquals("0571-88886666", Store.str(server.store().find("channels", "channelId", CHANNEL), "tel"));
     }
 
-    // ---- A5, A6: wallet, bills, top-up, withdrawal, bank card
+    // ---- wallet, bills, top-up, withdrawal, bank card
 
     @Test
     public void theWalletShowsItsMoneyAndBillsAndATopUpMakesAWechatOrder() throws Exception {
@@ -261,7 +261,7 @@ public class ChannelTest extends AppTestBase {
         assertTrue(Store.obj(server.store().find("channels", "channelId", "100000000009"), "account").entrySet().isEmpty());
     }
 
-    // ---- A7: merchants by status, filter, fee rate
+    // ---- merchants by status, filter, fee rate
 
     @Test
     public void myMerchantsAreCountedByStatusAndFilteredByKind() throws Exception {
@@ -298,7 +298,7 @@ public class ChannelTest extends AppTestBase {
         assertEquals("0.40", Store.str(server.store().find("merchants", "merchantId", "4004"), "setBillRate"));
     }
 
-    // ---- A8: promotion
+    // ---- promotion
 
     @Test
     public void promotionFiguresCountTheInvitedChannelsAndTheOldCodeListShowsOwnCodes() throws Exception {
@@ -321,7 +321,7 @@ public class ChannelTest extends AppTestBase {
         waitFor("the channel's codes", () -> rows(codes) == 5);
     }
 
-    // ---- A9: sub-channels
+    // ---- sub-channels
 
     @Test
     public void mySubChannelsOfTheYearOpenAsDirectAndIndirectLists() throws Exception {
@@ -349,7 +349,7 @@ public class ChannelTest extends AppTestBase {
         waitFor("the indirect sub-channels", () -> rows(indirectList) == created(indirect, year));
     }
 
-    // ---- A10: traffic
+    // ---- traffic
 
     @Test
     public void myTrafficListsTheMerchantsAndTheCustomersEachBroughtIn() throws Exception {
@@ -365,7 +365,7 @@ public class ChannelTest extends AppTestBase {
         waitFor("the first merchant's customers", () -> rows(users) == server.store().where("flow_users", "merchantId", "4001").size());
     }
 
-    // ---- A11, A12: activation codes
+    // ---- activation codes
 
     @Test
     public void aChannelCreatesAnActivationCodeFromItsQuota() throws Exception {
@@ -448,7 +448,7 @@ public class ChannelTest extends AppTestBase {
         assertEquals(1, server.store().where("active_codes", "channelId", "100000000009").size());
     }
 
-    // ---- A13: purchase packages
+    // ---- purchase packages
 
     @Test
     public void aChannelBuysAPackageWithWechatPay() throws Exception {
@@ -499,7 +499,7 @@ public class ChannelTest extends AppTestBase {
         assertEquals("transfer", Store.str(server.store().list("purchase_orders").get(0), "payType"));
     }
 
-    // ---- A14: settings and feedback
+    // ---- settings and feedback
 
     @Test
     public void aChannelSendsFeedbackFromItsSettings() throws Exception {

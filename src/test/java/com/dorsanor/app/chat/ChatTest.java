@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Chat (R1-R7): the conversation list, private chat, taps on portraits, images and meet-up cards, the
+ * Chat: the conversation list, private chat, taps on portraits, images and meet-up cards, the
  * "+" plugins, the image viewer, and being signed out by another device.
  */
 public class ChatTest extends AppTestBase {

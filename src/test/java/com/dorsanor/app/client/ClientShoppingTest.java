@@ -77,7 +77,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 /**
- * C1–C19: the consumer's shopping side — home feed, search, categories, shops and group-buy deals,
+ * The consumer's shopping side — home feed, search, categories, shops and group-buy deals,
  * buying a deal, group chat, sign-in, scanning, the Me tab and its screens (profile, tags, orders,
  * reviews, wallet, bank cards, cards and coupons, placeholders, account binding).
  */
@@ -85,7 +85,7 @@ public class ClientShoppingTest extends AppTestBase {
 
     private static final String BUYER = "13800000001";
 
-    // ---- C1 home feed
+    // ---- home feed
 
     @Test
     public void theHomeFeedListsNearbyShopsAndDealsPageByPage() throws Exception {
@@ -128,7 +128,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertEquals(server.store().list("home_spreads").get(1).get("href").getAsString(), web.getStringExtra("url"));
     }
 
-    // ---- C2 search
+    // ---- search
 
     @Test
     public void aSearchListsTheShopsAndDealsThatMatchAndOpensAShop() throws Exception {
@@ -158,7 +158,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertTrue(texts(again).contains("咖啡双人下午茶"));
     }
 
-    // ---- C3 categories
+    // ---- categories
 
     @Test
     public void aCategoryTileListsItsShopsUnderTabs() throws Exception {
@@ -196,7 +196,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertTrue(texts(hotpot).contains("火锅"));
     }
 
-    // ---- C4 shop
+    // ---- shop
 
     @Test
     public void aShopShowsItsDealsAndReviewsAndIsShared() throws Exception {
@@ -214,7 +214,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertEquals("5101", started(ClientGroupbuyDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
-    // ---- C5 deal and its reviews
+    // ---- deal and its reviews
 
     @Test
     public void aDealShowsWhatItHoldsAndAllItsReviews() throws Exception {
@@ -243,7 +243,7 @@ public class ClientShoppingTest extends AppTestBase {
                 .anyMatch(log -> log.msg.startsWith("WechatMoments share") && log.msg.contains("purchase?id=5103")));
     }
 
-    // ---- C6 buying a deal
+    // ---- buying a deal
 
     @Test
     public void buyingTwoOfADealWithACouponMakesAnUnpaidOrderAndAPayRequest() throws Exception {
@@ -306,7 +306,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertEquals("", Store.str(order, "coupon_id"));
     }
 
-    // ---- C7 a shop's group chat
+    // ---- a shop's group chat
 
     @Test
     public void joiningAShopsGroupOpensItsGroupChat() throws Exception {
@@ -325,7 +325,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertTrue(server.store().find("groups", "groupId", "2101").getAsJsonArray("members").contains(new JsonPrimitive("1001")));
     }
 
-    // ---- C8 daily sign-in
+    // ---- daily sign-in
 
     @Test
     public void signingInTodayLengthensTheStreak() throws Exception {
@@ -351,7 +351,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertFalse(sign.findViewById(R.id.sign_in).isClickable());
     }
 
-    // ---- C9 scanning a QR code
+    // ---- scanning a QR code
 
     @Test
     public void scanningAMeetupCodeStartsTheMeetup() throws Exception {
@@ -377,7 +377,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertEquals(1, Store.num(server.store().find("dajians", "orderid", "YJ17000000011001"), "status"));
     }
 
-    // ---- C10 my profile summary and QR card
+    // ---- my profile summary and QR card
 
     @Test
     public void theMeTabShowsMyProfileAndMyQrCard() throws Exception {
@@ -391,7 +391,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertEquals("张明", ((TextView) card.findViewById(R.id.textView_userName)).getText().toString());
     }
 
-    // ---- C11 editing my profile
+    // ---- editing my profile
 
     @Test
     public void editingMyProfileSavesNameAddressAndMeetupPrice() throws Exception {
@@ -439,7 +439,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertFalse(Store.str(server.store().accountByTel(BUYER), "headimgurl").endsWith("/avatar.png"));
     }
 
-    // ---- C12 skill tags
+    // ---- skill tags
 
     @Test
     public void choosingATagAndAddingMyOwnMakesMyTags() throws Exception {
@@ -473,7 +473,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertEquals(3, server.store().accountByTel("13900001201").getAsJsonArray("skill_tags").size());
     }
 
-    // ---- C13 my group-buy orders
+    // ---- my group-buy orders
 
     @Test
     public void myOrdersShowAnOrdersVoucherCodes() throws Exception {
@@ -537,7 +537,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertFalse(Store.str(order, "prepayid").isEmpty());
     }
 
-    // ---- C14 reviewing a used deal
+    // ---- reviewing a used deal
 
     @Test
     public void aUsedDealIsReviewedWithAPicture() throws Exception {
@@ -586,7 +586,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertTrue(shows(row(written, 0), "锅底很香，肥牛新鲜，服务也周到。"));
     }
 
-    // ---- C15 wallet
+    // ---- wallet
 
     @Test
     public void theWalletShowsItsBalanceAndBills() throws Exception {
@@ -604,7 +604,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertTrue(texts(bill).contains("中国工商银行(4567)"));
     }
 
-    // ---- C16 bank cards and withdrawal
+    // ---- bank cards and withdrawal
 
     @Test
     public void aBankCardIsAddedThenUnbound() throws Exception {
@@ -675,7 +675,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertTrue(server.store().where("client_withdrawals", "uid", "1001").isEmpty());
     }
 
-    // ---- C17 cards and coupons
+    // ---- cards and coupons
 
     @Test
     public void myCardPackListsMyMemberCardsAndCoupons() throws Exception {
@@ -697,7 +697,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertTrue(shows(row(list, 0), "禾木茶餐厅"));
     }
 
-    // ---- C18 face recognition and invoice helper
+    // ---- face recognition and invoice helper
 
     @Test
     public void faceVerifyAndInvoiceHelperShowTheirPages() throws Exception {
@@ -709,7 +709,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertTrue(texts(started(FaceRecognitionActivity.class)).contains("发票助手"));
     }
 
-    // ---- C19 binding accounts
+    // ---- binding accounts
 
     @Test
     public void weChatIsBoundToMyAccount() throws Exception {
@@ -787,7 +787,7 @@ public class ClientShoppingTest extends AppTestBase {
         waitFor("the pay request", () -> ShadowLog.getLogsForTag("dorsanor").stream().anyMatch(log -> log.msg.startsWith("sendReq=")));
     }
 
-    /** An order the buyer made and has not paid (as C6 makes one); the buyer is signed in. */
+    /** An order the buyer made and has not paid (as buying a deal makes one); the buyer is signed in. */
     private JsonObject unpaidOrder() throws Exception {
         post("http://api.example/public/index.php/app/pay/purchaseOrderCreate?utoken=" + signIn(BUYER) + "&purchase_id=5104&num=1");
         return newestOrder("1001");

@@ -107,7 +107,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C20–C39, the consumer's social side: settings, friends, other people's and experts' pages, topics,
+ * The consumer's social side: settings, friends, other people's and experts' pages, topics,
  * articles, collections, meet-ups and the expert's own pages.
  */
 public class ClientSocialTest extends AppTestBase {
@@ -118,7 +118,7 @@ public class ClientSocialTest extends AppTestBase {
     private static final String ASKED_OF_ME = "YJ17000000021202";
     private static final String PAID_BY_ME = "YJ17000000011001";
 
-    // ---- C20 settings
+    // ---- settings
 
     @Test
     public void settingsHideMyLocationAndShowItAgain() throws Exception {
@@ -173,7 +173,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals("", ToolSp.get(settings, CommonConstan.USER_INFO, "token", ""));
     }
 
-    // ---- C21 notification switches
+    // ---- notification switches
 
     @Test
     public void messageAndPushSwitchesTurnChatAndPushOffAndOn() throws Exception {
@@ -205,7 +205,7 @@ public class ClientSocialTest extends AppTestBase {
         assertTrue((Boolean) ToolSp.get(switches, CommonConstan.APP_INFO, "messagePush", false));
     }
 
-    // ---- C22 blacklist
+    // ---- blacklist
 
     @Test
     public void aBlockedUserIsTakenOffTheBlacklist() throws Exception {
@@ -223,7 +223,7 @@ public class ClientSocialTest extends AppTestBase {
         assertTrue(server.store().where("blacklist", "uid", "1202").isEmpty());
     }
 
-    // ---- C23 feedback
+    // ---- feedback
 
     @Test
     public void feedbackIsSentWithAPicture() throws Exception {
@@ -251,7 +251,7 @@ public class ClientSocialTest extends AppTestBase {
         assertTrue(server.store().list("opinions").isEmpty());
     }
 
-    // ---- C24 add friends
+    // ---- add friends
 
     @Test
     public void scanningAFriendsCardFollowsThem() throws Exception {
@@ -306,7 +306,7 @@ public class ClientSocialTest extends AppTestBase {
         waitFor("the share", () -> ShadowToast.showedToast("邀请已发送"));
     }
 
-    // ---- C25 following and fans
+    // ---- following and fans
 
     @Test
     public void iStopFollowingSomeoneAfterConfirming() throws Exception {
@@ -340,7 +340,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals("互相关注", ((TextView) row(list, fan).findViewById(R.id.textView_focusState)).getText().toString());
     }
 
-    // ---- C26 another user's page
+    // ---- another user's page
 
     @Test
     public void anotherUsersPageShowsThemAndLetsMeFollowAndChat() throws Exception {
@@ -381,7 +381,7 @@ public class ClientSocialTest extends AppTestBase {
         assertTrue(server.store().where("relations", "uid", "1203").isEmpty());
     }
 
-    // ---- C27 report
+    // ---- report
 
     @Test
     public void iReportAUserWithAPicture() throws Exception {
@@ -401,7 +401,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals(1, sent.getAsJsonArray("imgs").size());
     }
 
-    // ---- C28 an expert's page
+    // ---- an expert's page
 
     @Test
     public void anExpertsPageShowsTopicsAndArticlesAndLetsMeFollow() throws Exception {
@@ -446,7 +446,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals("http://api.example/public/uploads/article.png", viewer.getStringArrayListExtra("images").get(1));
     }
 
-    // ---- C29 topics
+    // ---- topics
 
     @Test
     public void aTopicOnAnExpertsPageLeadsToBookingThem() throws Exception {
@@ -507,7 +507,7 @@ public class ClientSocialTest extends AppTestBase {
         assertNull(server.store().find("topics", "id", "6502"));
     }
 
-    // ---- C30 articles
+    // ---- articles
 
     @Test
     public void iReadAnArticleAndComment() throws Exception {
@@ -584,7 +584,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals("2", sent.get("type").getAsString());
     }
 
-    // ---- C31 collections
+    // ---- collections
 
     @Test
     public void myCollectedArticlesOpenTheArticle() throws Exception {
@@ -598,7 +598,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals("6202", started(DiscoveryDetailActivity.class).getIntent().getStringExtra("articleId"));
     }
 
-    // ---- C32 asking for a meet-up
+    // ---- asking for a meet-up
 
     @Test
     public void iAskAnExpertToMeetAtANearbyShop() throws Exception {
@@ -664,7 +664,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals(place, ((TextView) ask.findViewById(R.id.textView_selectAddress)).getText().toString());
     }
 
-    // ---- C33 accepting, declining, deleting
+    // ---- accepting, declining, deleting
 
     @Test
     public void iAcceptAFreeMeetupAndItNeedsNoPayment() throws Exception {
@@ -719,7 +719,7 @@ public class ClientSocialTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // ---- C34 paying
+    // ---- paying
 
     @Test
     public void payingAnAgreedMeetupByWechatLeavesItUnpaidWithoutTheWallet() throws Exception {
@@ -753,7 +753,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals("时间冲突", server.store().find("dajians", "orderid", orderId).get("cancel_reason").getAsString());
     }
 
-    // ---- C35 in service
+    // ---- in service
 
     @Test
     public void afterMeetingTheAskerConfirmsTheMeetupIsDone() throws Exception {
@@ -798,7 +798,7 @@ public class ClientSocialTest extends AppTestBase {
         assertTrue(texts(started(MapActivity.class)).contains("街角咖啡"));
     }
 
-    // ---- C36 rating
+    // ---- rating
 
     @Test
     public void iRateAFinishedMeetup() throws Exception {
@@ -833,7 +833,7 @@ public class ClientSocialTest extends AppTestBase {
         assertFalse(server.store().find("dajians", "orderid", PAID_BY_ME).has("comment"));
     }
 
-    // ---- C37 my meet-ups
+    // ---- my meet-ups
 
     @Test
     public void myMeetupsListWhatIAskedAndWhatIWasAsked() throws Exception {
@@ -868,7 +868,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals(-2, server.store().find("dajians", "orderid", PAID_BY_ME).get("status").getAsInt());
     }
 
-    // ---- C38 becoming an expert, the expert's own pages
+    // ---- becoming an expert, the expert's own pages
 
     @Test
     public void myBaseInfoIsSavedOnTheWayToBecomingAnExpert() throws Exception {
@@ -967,7 +967,7 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals("150", sent.get("price").getAsString());
     }
 
-    // ---- C39 articles: writing, my articles, the discover feed, nearby people
+    // ---- articles: writing, my articles, the discover feed, nearby people
 
     @Test
     public void iWriteAnArticleTagItAndPublishIt() throws Exception {
@@ -1113,12 +1113,12 @@ public class ClientSocialTest extends AppTestBase {
         return orderId;
     }
 
-    /** The asker has scanned the other's meet code (the home screen's scan, C9). */
+    /** The asker has scanned the other's meet code (the home screen's scan). */
     private void met(String orderId) {
         server.store().find("dajians", "orderid", orderId).addProperty("status", 4);
     }
 
-    /** The asker has met the other and confirmed it (C35). */
+    /** The asker has met the other and confirmed it. */
     private void completed(String orderId) {
         JsonObject meetup = server.store().find("dajians", "orderid", orderId);
         meetup.addProperty("step", 5);

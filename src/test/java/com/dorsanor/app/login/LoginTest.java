@@ -65,9 +65,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Start and login (S1-S10) and the non-screen entry points (E1-E6): the start, WeChat and phone login,
+ * Start and login and the non-screen entry points: the start, WeChat and phone login,
  * the main screen's session, update and notices, the forced re-login, pushes and WeChat's pay result.
- * The web page (E6) is reached through the agreement (S5) and the notice (S8).
+ * The web page is reached through the agreement and the notice.
  */
 public class LoginTest extends AppTestBase {
 

@@ -101,14 +101,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * M21 to M39: the merchant's bills and records, members and their cards, traffic, staff, settings,
+ * The merchant's bills and records, members and their cards, traffic, staff, settings,
  * QR stands, feedback and the gift.
  */
 public class MerchantMembersTest extends AppTestBase {
 
     private static final String VIP = "13900008101";
 
-    // ---- M21 business bills and the e-mail statement
+    // ---- business bills and the e-mail statement
 
     @Test
     public void theFinanceScreenShowsTheWeeksTurnoverAndItsIncomeLines() throws Exception {
@@ -180,7 +180,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertTrue(server.store().list("mails").isEmpty());
     }
 
-    // ---- M22 daily deal records
+    // ---- daily deal records
 
     @Test
     public void theDealRecordsListTheDaysAndADaysCardAndWalletLines() throws Exception {
@@ -207,7 +207,7 @@ public class MerchantMembersTest extends AppTestBase {
         waitFor("the wallet lines", () -> rows(lines) == onDay("merchant_wallet", day));
     }
 
-    // ---- M23 member analysis and traffic
+    // ---- member analysis and traffic
 
     @Test
     public void theMemberModelSortsEveryCustomerAndListsTheActiveOnes() throws Exception {
@@ -246,7 +246,7 @@ public class MerchantMembersTest extends AppTestBase {
         waitFor("the month's traffic", () -> text(flow, R.id.textView_newAddFlowCount).equals(count));
     }
 
-    // ---- M24 member list, statistics and a member's detail
+    // ---- member list, statistics and a member's detail
 
     @Test
     public void theMemberListOpensAStoredValueMembersDetailAndSpending() throws Exception {
@@ -289,7 +289,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals("¥ 500.00", text(statistics, R.id.textView_storevalueCardChargeAmount));
     }
 
-    // ---- M25 the card shelf and the card QR code
+    // ---- the card shelf and the card QR code
 
     @Test
     public void theCardShelfListsTheCardsAndSavesTheCodeForBuyingThem() throws Exception {
@@ -315,7 +315,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // ---- M26 creating a card
+    // ---- creating a card
 
     @Test
     public void aMerchantCreatesADiscountCard() throws Exception {
@@ -356,7 +356,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertNull(server.store().find("member_cards", "title", "空卡"));
     }
 
-    // ---- M27 editing and deleting a card
+    // ---- editing and deleting a card
 
     @Test
     public void aCardsTermsAreEditedFromItsDetail() throws Exception {
@@ -432,7 +432,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals(1, Store.num(server.store().find("member_cards", "id", "8501"), "isDel"));
     }
 
-    // ---- M28 the card page's banners
+    // ---- the card page's banners
 
     @Test
     public void aBannerWithADefaultPictureAndATitleIsAdded() throws Exception {
@@ -473,7 +473,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals(2, server.store().find("shops", "id", "8101").getAsJsonArray("memberImg").size());
     }
 
-    // ---- M29 traffic packages
+    // ---- traffic packages
 
     @Test
     public void theFlowTileListsTheCustomersThePlatformBrought() throws Exception {
@@ -490,7 +490,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals(users.stream().filter(user -> Periods.today(Store.num(user, "firstTime"))).count() + "", text(flows, R.id.textView_todayAdd));
     }
 
-    // ---- M30 staff: list, joining by the staff code, detail and removal
+    // ---- staff: list, joining by the staff code, detail and removal
 
     @Test
     public void someoneWhoJoinsByTheStaffCodeAppearsInTheStaffList() throws Exception {
@@ -527,7 +527,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals("", Store.str(server.store().find("qr_stands", "qr_code", "QR81010002"), "staff_uid"));
     }
 
-    // ---- M31 staff permissions
+    // ---- staff permissions
 
     @Test
     public void aStaffMembersPermissionsAreChanged() throws Exception {
@@ -571,7 +571,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals(1, Store.num(funcs, "caiwu"));
     }
 
-    // ---- M32 staff performance
+    // ---- staff performance
 
     @Test
     public void theStaffPerformanceShowsEachMembersTakingsOfThePeriod() throws Exception {
@@ -603,7 +603,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals(1, rows(staff));
     }
 
-    // ---- M33 the settings hub, the payment voice and the about page
+    // ---- the settings hub, the payment voice and the about page
 
     @Test
     public void theMoreTileOpensTheSettingsWhereThePaymentVoiceIsSwitched() throws Exception {
@@ -622,7 +622,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals("V1.0", text(about, R.id.textView_version));
     }
 
-    // ---- M34 the merchant's base info
+    // ---- the merchant's base info
 
     @Test
     public void theMerchantsNameAndAddressAreChanged() throws Exception {
@@ -653,7 +653,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertFalse(logged("dorsanor", "merchantapi/set_base_to"));
     }
 
-    // ---- M35 the onboarding documents
+    // ---- the onboarding documents
 
     @Test
     public void theSubmittedDocumentsAreShownAndTheLicenceOpensFullSize() throws Exception {
@@ -670,7 +670,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals(2, ((ViewPager) picture.findViewById(R.id.viewpager_images)).getCurrentItem());
     }
 
-    // ---- M36 member-model thresholds
+    // ---- member-model thresholds
 
     @Test
     public void aLowerActiveThresholdMakesMoreMembersActive() throws Exception {
@@ -701,7 +701,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertFalse(lapsing.isFinishing());
     }
 
-    // ---- M37 payment QR stands
+    // ---- payment QR stands
 
     @Test
     public void aFreeStandIsBoundByItsNumber() throws Exception {
@@ -744,7 +744,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertEquals("", Store.str(server.store().find("qr_stands", "qr_code", "QR81010001"), "shop_id"));
     }
 
-    // ---- M38 feedback
+    // ---- feedback
 
     @Test
     public void aMerchantSendsFeedback() throws Exception {
@@ -772,7 +772,7 @@ public class MerchantMembersTest extends AppTestBase {
         assertTrue(server.store().list("feedback").isEmpty());
     }
 
-    // ---- M39 claiming a gift
+    // ---- claiming a gift
 
     @Test
     public void aMerchantClaimsAGiftToANewAddressAndPaysThePostage() throws Exception {

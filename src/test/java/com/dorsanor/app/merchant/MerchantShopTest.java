@@ -81,7 +81,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1 to M20: the merchant's tab, activation and onboarding, the counter, takings, the shop, deals, orders, reviews and money. */
+/** The merchant's tab, activation and onboarding, the counter, takings, the shop, deals, orders, reviews and money. */
 public class MerchantShopTest extends AppTestBase {
 
     private static final String VIP = "13900008101";
@@ -91,7 +91,7 @@ public class MerchantShopTest extends AppTestBase {
         System.setProperty("standin.server.review", "pass");
     }
 
-    // ---- M1 the Merchant tab
+    // ---- the Merchant tab
 
     @Test
     public void theMerchantTabShowsTodaysTakingsAndBanners() throws Exception {
@@ -133,7 +133,7 @@ public class MerchantShopTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // ---- M2 activation
+    // ---- activation
 
     @Test
     public void aConsumerActivatesAFreeMerchantWithAChannelId() throws Exception {
@@ -167,7 +167,7 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals(2, Store.num(server.store().find("active_codes", "activeCode", "730214586920431"), "state"));
     }
 
-    // ---- M3 upgrade
+    // ---- upgrade
 
     @Test
     public void aFreeMerchantUpgradesFromALockedTile() throws Exception {
@@ -195,7 +195,7 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals(9, Store.num(server.store().accountByTel("13900001101"), "userType"));
     }
 
-    // ---- M7 collecting a payment, M8 cards and vouchers
+    // ---- collecting a payment, cards and vouchers
 
     @Test
     public void aMerchantCollectsAPaymentByScanningThePayCode() throws Exception {
@@ -263,7 +263,7 @@ public class MerchantShopTest extends AppTestBase {
     }
 
 
-    // ---- M4 to M6 onboarding
+    // ---- onboarding
 
     @Test
     public void aNewMerchantSwitchesToPersonalAndUploadsItsCertificatesInStepOne() throws Exception {
@@ -361,7 +361,7 @@ public class MerchantShopTest extends AppTestBase {
         started(JinjianStep1Activity.class);
     }
 
-    // ---- M9 and M10 takings
+    // ---- takings
 
     @Test
     public void theRevenueTabShowsTheMonthsTakings() throws Exception {
@@ -414,7 +414,7 @@ public class MerchantShopTest extends AppTestBase {
         waitFor("the counter payments", () -> rows(list) == expected);
     }
 
-    // ---- M11 merchant center
+    // ---- merchant center
 
     @Test
     public void theMerchantCenterShowsTheShopAndOpensGroupbuys() throws Exception {
@@ -444,7 +444,7 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals(10, Store.num(server.store().accountByTel("13900001104"), "userType"));
     }
 
-    // ---- M12 to M14 the shop
+    // ---- the shop
 
     @Test
     public void aNewMerchantEntersItsShop() throws Exception {
@@ -537,7 +537,7 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals("港式茶餐厅", Store.str(server.store().find("shops", "id", "8101"), "tag"));
     }
 
-    // ---- M15 group-buy deals
+    // ---- group-buy deals
 
     @Test
     public void aMerchantCreatesAGroupbuyDeal() throws Exception {
@@ -657,7 +657,7 @@ public class MerchantShopTest extends AppTestBase {
         assertTrue(texts(deals).contains("图片不清晰"));
     }
 
-    // ---- M16 orders, M17 refunds
+    // ---- orders, refunds
 
     @Test
     public void aMerchantRemarksAnOrderAndAsksForARefund() throws Exception {
@@ -734,7 +734,7 @@ public class MerchantShopTest extends AppTestBase {
         assertNull(server.store().find("refunds", "id", "8131"));
     }
 
-    // ---- M18 reviews
+    // ---- reviews
 
     @Test
     public void aMerchantRepliesToAReview() throws Exception {
@@ -753,7 +753,7 @@ public class MerchantShopTest extends AppTestBase {
         waitFor("no unreplied review", () -> rows(list) == 0);
     }
 
-    // ---- M19 wallet, M20 withdrawal and card
+    // ---- wallet, withdrawal and card
 
     @Test
     public void theMerchantWalletShowsItsBalanceBillsAndTopsUp() throws Exception {

@@ -51,13 +51,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T1-T8: the staff side (staff member 13900008102 of shop 8101), reached through the staff centre. */
+/** The staff side (staff member 13900008102 of shop 8101), reached through the staff centre. */
 public class StaffTest extends AppTestBase {
 
     private static final String STAFF = "13900008102";
     private static final String STAFF_ID = "8102";
 
-    // ---- T1: the staff centre
+    // ---- the staff centre
 
     @Test
     public void aStaffUserOpensTheStaffCentreFromTheMessageTab() throws Exception {
@@ -84,7 +84,7 @@ public class StaffTest extends AppTestBase {
         started(SellerSettingActivity.class);
     }
 
-    // ---- T2: the staff member's QR stand
+    // ---- the staff member's QR stand
 
     @Test
     public void aStaffMemberUnbindsItsQrStandAndBindsAnother() throws Exception {
@@ -140,7 +140,7 @@ public class StaffTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // ---- T3: members by model, member traffic
+    // ---- members by model, member traffic
 
     @Test
     public void aStaffMemberSeesTheMembersByModelAndTheirTraffic() throws Exception {
@@ -164,7 +164,7 @@ public class StaffTest extends AppTestBase {
         assertEquals(String.valueOf(firstVisits("8101").stream().filter(time -> time >= today).count()), text(flow, R.id.textView_newAddFlowCount));
     }
 
-    // ---- T4, T5: business bills, e-mail statement, daily deal records
+    // ---- business bills, e-mail statement, daily deal records
 
     @Test
     public void aStaffMemberReadsTheWeeksBillsAndMailsThem() throws Exception {
@@ -212,7 +212,7 @@ public class StaffTest extends AppTestBase {
         waitFor("the day's card deals", () -> rows(deals) > 0);
     }
 
-    // ---- T6: performance
+    // ---- performance
 
     @Test
     public void aStaffMemberSeesTodaysPerformance() throws Exception {
@@ -235,7 +235,7 @@ public class StaffTest extends AppTestBase {
         waitFor("the amount line", () -> "销售金额".equals(chart.getData().getDataSetByIndex(0).getLabel()));
     }
 
-    // ---- T7: approving refunds
+    // ---- approving refunds
 
     @Test
     public void aStaffMemberWithTheRightApprovesARefund() throws Exception {
@@ -262,7 +262,7 @@ public class StaffTest extends AppTestBase {
         assertEquals(0, rows(refunds.findViewById(R.id.recyclerView_refundList)));
     }
 
-    // ---- T8: orders
+    // ---- orders
 
     @Test
     public void aStaffMemberRemarksAnOrderAndAsksForARefund() throws Exception {
