@@ -254,13 +254,7 @@ public class ClientShoppingTest extends AppTestBase {
         SubmitOrderActivity submit = started(SubmitOrderActivity.class);
         waitFor("the order form", () -> texts(submit).contains("59元"));
         submit.findViewById(R.id.imageView_add).performClick();
-        submit.findViewById(R.id.linearLayou_redPocket).performClick();
-        MyRedpocketActivity coupons = started(MyRedpocketActivity.class);
-        RecyclerView list = coupons.findViewById(R.id.recyclerView_redPockets);
-        waitForRows("the coupons", list, 1);
-        row(list, 0).performClick();
-        coupons.findViewById(R.id.button_confirm).performClick();
-        shadowOf(submit).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        pickTheFirstCoupon(submit);
         assertEquals("¥113.0", ((TextView) submit.findViewById(R.id.textView_totalPrice)).getText().toString());
         submit.findViewById(R.id.button_submitOrder).performClick();
         GroupbuyPayActivity pay = waitForStart(GroupbuyPayActivity.class);
@@ -291,13 +285,7 @@ public class ClientShoppingTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class).putExtra("groupbuyId", "5103"));
         waitFor("the order form", () -> texts(submit).contains("59元"));
         submit.findViewById(R.id.checkbox_useRedpocket).performClick();
-        submit.findViewById(R.id.linearLayou_redPocket).performClick();
-        MyRedpocketActivity coupons = started(MyRedpocketActivity.class);
-        RecyclerView list = coupons.findViewById(R.id.recyclerView_redPockets);
-        waitForRows("the coupons", list, 1);
-        row(list, 0).performClick();
-        coupons.findViewById(R.id.button_confirm).performClick();
-        shadowOf(submit).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        pickTheFirstCoupon(submit);
         assertEquals("¥59.0", ((TextView) submit.findViewById(R.id.textView_totalPrice)).getText().toString());
         submit.findViewById(R.id.button_submitOrder).performClick();
         waitForStart(GroupbuyPayActivity.class);
@@ -804,6 +792,17 @@ public class ClientShoppingTest extends AppTestBase {
 
     private static Intent dealIntent(String id) {
         return new Intent(RuntimeEnvironment.getApplication(), ClientGroupbuyDetailActivity.class).putExtra("id", id);
+    }
+
+    /** Opens the order form's coupon list, picks the first coupon and hands it back to the form. */
+    private void pickTheFirstCoupon(SubmitOrderActivity submit) {
+        submit.findViewById(R.id.linearLayou_redPocket).performClick();
+        MyRedpocketActivity coupons = started(MyRedpocketActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recyclerView_redPockets);
+        waitForRows("the coupons", list, 1);
+        row(list, 0).performClick();
+        coupons.findViewById(R.id.button_confirm).performClick();
+        shadowOf(submit).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
     }
 
     /** The account's latest group-buy order in the server. */

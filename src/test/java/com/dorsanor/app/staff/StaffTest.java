@@ -88,15 +88,8 @@ public class StaffTest extends AppTestBase {
 
     @Test
     public void aStaffMemberUnbindsItsQrStandAndBindsAnother() throws Exception {
-        signIn(STAFF);
-        StaffQrcodeActivity qrcodes = launch(StaffQrcodeActivity.class);
+        StaffQrcodeActivity qrcodes = unbindTheStaffsStand();
         RecyclerView list = qrcodes.findViewById(R.id.recyclerView_sellerQrcodeList);
-        waitFor("the staff's stand", () -> rows(list) == 1);
-        row(list, 0).performClick();
-        StaffUnbindQrcodeActivity unbind = started(StaffUnbindQrcodeActivity.class);
-        assertEquals("QR81010002", text(unbind, R.id.textView_qrcodeNumber));
-        unbind.findViewById(R.id.button_unbindQrcode).performClick();
-        waitFor("the unbinding", unbind::isFinishing);
         View bindButton = qrcodes.findViewById(R.id.button_continueBind);
         idleFor(1000);
         waitFor("the empty list", () -> bindButton.getVisibility() == View.VISIBLE);
@@ -124,16 +117,9 @@ public class StaffTest extends AppTestBase {
 
     @Test
     public void aTapWhereTheUnboundStandWasOpensNothing() throws Exception {
-        signIn(STAFF);
-        StaffQrcodeActivity qrcodes = launch(StaffQrcodeActivity.class);
+        StaffQrcodeActivity qrcodes = unbindTheStaffsStand();
         RecyclerView list = qrcodes.findViewById(R.id.recyclerView_sellerQrcodeList);
-        waitFor("the staff's stand", () -> rows(list) == 1);
-        row(list, 0).performClick();
-        StaffUnbindQrcodeActivity unbind = started(StaffUnbindQrcodeActivity.class);
-        unbind.findViewById(R.id.button_unbindQrcode).performClick();
-        waitFor("the unbinding", unbind::isFinishing);
-        idleFor(1000);
-        idleFor(50); // the list is reloading; a tap where the old stand was
+        idleFor(1050); // the list is reloading; a tap where the old stand was
         list.getChildAt(0).performClick();
         View bindButton = qrcodes.findViewById(R.id.button_continueBind);
         waitFor("the empty list", () -> bindButton.getVisibility() == View.VISIBLE);
@@ -316,5 +302,19 @@ public class StaffTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_submitRefund).performClick();
         assertEquals(detail.getString(R.string.inputRefundAmount), ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().where("refunds", "order_id", "8111").isEmpty());
+    }
+
+    /** Signs the staff member in, opens its stands and unbinds its one stand, QR81010002, from its screen. */
+    private StaffQrcodeActivity unbindTheStaffsStand() throws Exception {
+        signIn(STAFF);
+        StaffQrcodeActivity qrcodes = launch(StaffQrcodeActivity.class);
+        RecyclerView list = qrcodes.findViewById(R.id.recyclerView_sellerQrcodeList);
+        waitFor("the staff's stand", () -> rows(list) == 1);
+        row(list, 0).performClick();
+        StaffUnbindQrcodeActivity unbind = started(StaffUnbindQrcodeActivity.class);
+        assertEquals("QR81010002", text(unbind, R.id.textView_qrcodeNumber));
+        unbind.findViewById(R.id.button_unbindQrcode).performClick();
+        waitFor("the unbinding", unbind::isFinishing);
+        return qrcodes;
     }
 }
