@@ -774,7 +774,7 @@ public final class DajianApi implements Routes.Group {
         List<JsonObject> rows = Store.newestFirst(store.where("article_comments", "article_id", id(article(call))), "createtime");
         JsonObject page = ClientApi.paged(call, rows, "comment", comment -> {
             JsonObject author = store.accountById(Store.str(comment, "uid"));
-            JsonObject item = Store.pick(comment, "content", "createtime", "id");
+            JsonObject item = Store.pick(comment, "content", "createtime", "id", "uid");
             item.addProperty("name", Store.str(author, "name"));
             item.addProperty("headimgurl", Store.str(author, "headimgurl"));
             item.addProperty("role", Store.num(author, "role"));

@@ -3,7 +3,16 @@ package com.dorsanor.app.entity;
 import java.util.List;
 
 public class ServerIndirectChannlesBean {
+    private int maxPage;
     private List<ChannelListBean> channel_list;
+
+    public int getMaxPage() {
+        return maxPage;
+    }
+
+    public void setMaxPage(int maxPage) {
+        this.maxPage = maxPage;
+    }
 
     public List<ChannelListBean> getChannel_list() {
         return channel_list;

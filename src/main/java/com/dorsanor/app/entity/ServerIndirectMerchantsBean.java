@@ -3,7 +3,16 @@ package com.dorsanor.app.entity;
 import java.util.List;
 
 public class ServerIndirectMerchantsBean {
+    private int maxPage;
     private List<MerchantListBean> merchant_list;
+
+    public int getMaxPage() {
+        return maxPage;
+    }
+
+    public void setMaxPage(int maxPage) {
+        this.maxPage = maxPage;
+    }
 
     public List<MerchantListBean> getMerchant_list() {
         return merchant_list;

@@ -2,11 +2,20 @@ package com.dorsanor.app.entity.client;
 
 public class ArticleBean extends ExpertBaseEntity {
 
+    private String commentCount;
     private long createtime;
     private String id;
     private String point;
     private String title;
     private String view;
+
+    public String getCommentCount() {
+        return commentCount;
+    }
+
+    public void setCommentCount(String commentCount) {
+        this.commentCount = commentCount;
+    }
 
     public long getCreatetime() {
         return createtime;

@@ -13,6 +13,7 @@ public class CommentBean {
     private List<PointBean> point;
     private int pointCount;
     private int role;
+    private String uid;
     private List<String> usertag;
 
     public String getContent() {
@@ -85,6 +86,14 @@ public class CommentBean {
 
     public void setRole(int role) {
         this.role = role;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
     public List<String> getUsertag() {

@@ -29,7 +29,7 @@ public interface MerchantModel {
      */
     void getMerchantOrders(String token,String channelId,String startTime,String endTime,int status,String deliverId,ResponseListener responseListener);
     void getMerchantOrderDetail(String token,String orderId,ResponseListener responseListener);
-    void getMerchantStaffs(String token,ResponseListener responseListener);
+    void getMerchantStaffs(String token,String page,ResponseListener responseListener);
     void getMerchantStaffPermission(String token,String userId,ResponseListener responseListener);
     void getDealInfo(String token,ResponseListener responseListener);
     void getLeaguercardSettingData(String token,String merchantId,ResponseListener responseListener);

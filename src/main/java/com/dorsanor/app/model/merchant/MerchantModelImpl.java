@@ -510,11 +510,12 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     }
 
     @Override
-    public void getMerchantStaffs(String token, ResponseListener listener) {
+    public void getMerchantStaffs(String token, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
                 .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/my_staff_new")
                 .addParams("utoken", token)
+                .addParams("currentPage", page)
                 .setParamType(false)
                 .responseConvert(MerchantStaffsBean.class, "data")
                 .send(listener);

@@ -685,10 +685,11 @@ public class MerchantPresenter extends BasePresenter {
      * 获取商家员工列表
      *
      * @param userinfo
+     * @param page
      * @param merchantStaffsView
      */
-    public void getMerchantStaffs(String userinfo, final MerchantStaffsView merchantStaffsView) {
-        merchantModel.getMerchantStaffs(userinfo, new ResponseListener() {
+    public void getMerchantStaffs(String userinfo, String page, final MerchantStaffsView merchantStaffsView) {
+        merchantModel.getMerchantStaffs(userinfo, page, new ResponseListener() {
             @Override
             public void onSuccess(HttpClientEntity httpClientEntity) {
                 merchantStaffsView.getMerchantStaffsSuc((MerchantStaffsBean) httpClientEntity.getObj());

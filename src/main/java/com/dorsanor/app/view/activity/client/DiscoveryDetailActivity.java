@@ -487,9 +487,9 @@ public class DiscoveryDetailActivity extends BaseActivity implements SpringView.
         switch (view.getId()) {
             case R.id.circleImageView_commiterAvator:
                 if (commentBean.getRole() == 1) {//专家
-                    ExpertMainpageActivity.start(DiscoveryDetailActivity.this, articleDetailBean.getArticle().getArticleuid() + "");
+                    ExpertMainpageActivity.start(DiscoveryDetailActivity.this, commentBean.getUid());
                 } else {
-                    OtherMainpageActivity.start(DiscoveryDetailActivity.this, articleDetailBean.getArticle().getArticleuid() + "");
+                    OtherMainpageActivity.start(DiscoveryDetailActivity.this, commentBean.getUid());
                 }
                 break;
             case R.id.imageView_dianzan:

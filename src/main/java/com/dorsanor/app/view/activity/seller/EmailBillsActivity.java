@@ -212,6 +212,10 @@ public class EmailBillsActivity extends BaseActivity implements View.OnClickList
     @Override
     public void DatePickerSuc(Date startDate, Date endDate, String startTime, String endTime) {
         textView_date.setText(startTime + "~" + endTime);
+        if (sendEmailBean != null) {
+            sendEmailBean.setStartTime(startDate.getTime() / 1000);
+            sendEmailBean.setEndTime(endDate.getTime() / 1000);
+        }
     }
 
     @Override

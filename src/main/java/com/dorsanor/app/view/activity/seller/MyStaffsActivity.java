@@ -107,7 +107,7 @@ public class MyStaffsActivity extends BaseActivity implements TitleRightClickLis
         String token = MyApplication.getInstance().getToken();
         // With no token no request is made and the list stays as it is.
         if (token != null) {
-            merchantPresenter.getMerchantStaffs(token, this);
+            merchantPresenter.getMerchantStaffs(token, currentPage + "", this);
         }
     }
 

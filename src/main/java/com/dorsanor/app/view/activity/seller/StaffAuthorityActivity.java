@@ -132,7 +132,7 @@ public class StaffAuthorityActivity extends BaseActivity implements TitleRightCl
     }
 
     private void getMerchantStaffs(){
-        merchantPresenter.getMerchantStaffs(MyApplication.getInstance().getToken(),this);
+        merchantPresenter.getMerchantStaffs(MyApplication.getInstance().getToken(),"1",this);
     }
 
     private void getMerchantStaffPermision(){

@@ -88,7 +88,7 @@ public class StaffDetailActivity extends BaseActivity implements View.OnClickLis
             // overflow, for example 1000 becomes 1000000.
             textView_bindDate.setText(DateUtil.transMillsToString(staffsBean.getCreate_time()*1000L));
             textView_staffName.setText(staffsBean.getName());
-            textView_companyName.setText(staffsBean.getName());
+            textView_companyName.setText(MyApplication.getInstance().getData().getMerchantInfo().getMerchantName());
             // The QR text shows the numeric staff id.
             textView_staffQrcode.setText(staffsBean.getId()+"");
             GlideUtil.displayNetworkImage(StaffDetailActivity.this,staffsBean.getHeadimgurl(),circleImageView_staffAvator);

@@ -232,6 +232,7 @@ public class ServerIndirectChannelsActivity extends BaseActivity implements Spri
     public void getServerIndirectChannelsSuc(ServerIndirectChannlesBean serverIndirectChannlesBean) {
         // A null reply or an empty page leaves the shown list unchanged.
         if (serverIndirectChannlesBean != null && serverIndirectChannlesBean.getChannel_list().size() > 0) {
+            maxPage = serverIndirectChannlesBean.getMaxPage();
             notifyDataChange(serverIndirectChannlesBean.getChannel_list());
         }
     }

@@ -232,6 +232,7 @@ public class ServerIndirectMerchantsActivity extends BaseActivity implements Spr
     public void getServerIndirectMerchantsSuc(ServerIndirectMerchantsBean serverIndirectMerchantsBean) {
         // A null reply or an empty page leaves the shown list unchanged.
         if (serverIndirectMerchantsBean != null && serverIndirectMerchantsBean.getMerchant_list().size() > 0) {
+            maxPage = serverIndirectMerchantsBean.getMaxPage();
             notifyDataChange(serverIndirectMerchantsBean.getMerchant_list());
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,6 +52,7 @@ public class MerchantListFragment extends BaseFragment implements SpringView.OnF
      */
     private List<NearbyShopsBean.MerchantListBean> merchantBeanList;
     private DajianMerchantAdapter dajianMerchantAdapter;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Inject
@@ -120,7 +122,7 @@ public class MerchantListFragment extends BaseFragment implements SpringView.OnF
     public void onRefresh() {
         // Waits 1 second, closes the pull header and footer, then starts again from page 1 with an
         // empty list.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_merchants.onFinishFreshAndLoad();
@@ -134,7 +136,7 @@ public class MerchantListFragment extends BaseFragment implements SpringView.OnF
 
     @Override
     public void onLoadmore() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_merchants.onFinishFreshAndLoad();
@@ -179,8 +181,17 @@ public class MerchantListFragment extends BaseFragment implements SpringView.OnF
 
     @Override
     public void getNearbyShopsFail(String message) {
-        // A failure only shows the message. The list and the page counters are left as they are.
+        // A failure only shows the message and steps back a page advanced for it, so that page
+        // can be requested again.
         Toasty.error(getAttachActivity(), message).show();
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -3,6 +3,7 @@ package com.dorsanor.app.view.fragment.seller;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,7 +44,7 @@ public class SellerLeaguerCostRecordsFragment extends BaseFragment implements Sp
     MerchantPresenter merchantPresenter;
     /**
      * This is a 1-based page number, sent to the server as a string. It is reset to 1 on refresh
-     * and only advanced while it is below maxPage.
+     * and only advanced while it is below maxPage; a failed page steps it back.
      */
     private int currentPage = 1;
     /**
@@ -52,6 +53,7 @@ public class SellerLeaguerCostRecordsFragment extends BaseFragment implements Sp
      */
     private int maxPage;
     List<LeaguerCostBean> leaguerCostBeans;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     LeaguerCostAdapter leaguerCostAdapter;
     int cardType;
     String id;
@@ -123,7 +125,7 @@ public class SellerLeaguerCostRecordsFragment extends BaseFragment implements Sp
     public void onRefresh() {
         // The reload runs one second after the pull. The header is closed at that moment, before
         // the new page has arrived.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_leaguerCostRecords.onFinishFreshAndLoad();
@@ -139,7 +141,7 @@ public class SellerLeaguerCostRecordsFragment extends BaseFragment implements Sp
 
     @Override
     public void onLoadmore() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_leaguerCostRecords.onFinishFreshAndLoad();
@@ -172,6 +174,15 @@ public class SellerLeaguerCostRecordsFragment extends BaseFragment implements Sp
     @Override
     public void getLeaguerDetailFail(String msg) {
         Toasty.error(getAttachActivity(), msg).show();
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }
