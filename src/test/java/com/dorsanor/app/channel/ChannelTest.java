@@ -3,7 +3,9 @@ package com.dorsanor.app.channel;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.dorsanor.app.view.activity.server.ActivationCodeActivity;
 import com.dorsanor.app.view.activity.server.BankcardActivity;
 import com.dorsanor.app.view.activity.server.BaseInfoActivity;
 import com.dorsanor.app.view.activity.server.CheckTransportHistoryActivity;
+import com.dorsanor.app.view.activity.server.MySellersActivity;
 import com.dorsanor.app.view.activity.server.MyServersActivity;
 import com.dorsanor.app.view.activity.server.MySpreadWaysActivity;
 import com.dorsanor.app.view.activity.server.PurchasePayActivity;
@@ -28,6 +31,7 @@ import com.dorsanor.app.view.activity.server.ServerChannelIncomeListActivity;
 import com.dorsanor.app.view.activity.server.ServerDirectChannelsActivity;
 import com.dorsanor.app.view.activity.server.ServerFlowcostIncomeListActivity;
 import com.dorsanor.app.view.activity.server.ServerIndirectChannelsActivity;
+import com.dorsanor.app.view.activity.server.ServerIndirectMerchantsActivity;
 import com.dorsanor.app.view.activity.server.ServerMerchantIncomeListActivity;
 import com.dorsanor.app.view.activity.server.ServerMyFlowsActivity;
 import com.dorsanor.app.view.activity.server.ServerPurseActivity;
@@ -298,6 +302,26 @@ public class ChannelTest extends AppTestBase {
         assertEquals("0.40", Store.str(server.store().find("merchants", "merchantId", "4004"), "setBillRate"));
     }
 
+    @Test
+    public void pullingUpTheIndirectMerchantsLoadsTheirNextPage() throws Exception {
+        signIn(PHONE);
+        for (int i = 1; i <= 11; i++) {
+            JsonObject merchant = new JsonObject();
+            merchant.addProperty("merchantId", String.valueOf(4100 + i));
+            merchant.addProperty("temMerchantId", "T" + (4100 + i));
+            merchant.addProperty("merchantName", "城西小店" + i);
+            merchant.addProperty("channelId", "100000000002");
+            merchant.addProperty("createTime", Store.now() - i);
+            server.store().insert("merchants", merchant);
+        }
+        launch(MySellersActivity.class).findViewById(R.id.relativLayout_indirectSellers).performClick();
+        RecyclerView list = started(ServerIndirectMerchantsActivity.class).findViewById(R.id.recyclerView_servers);
+        waitFor("the first page", () -> rows(list) == 10);
+        pullUp(list);
+        waitFor("the next page", () -> rows(list) > 10);
+        assertTrue(shows(row(list, 10), "城西小店11"));
+    }
+
     // ---- promotion
 
     @Test
@@ -347,6 +371,25 @@ public class ChannelTest extends AppTestBase {
         servers.findViewById(R.id.relativLayout_indirectServers).performClick();
         RecyclerView indirectList = started(ServerIndirectChannelsActivity.class).findViewById(R.id.recyclerView_servers);
         waitFor("the indirect sub-channels", () -> rows(indirectList) == created(indirect, year));
+    }
+
+    @Test
+    public void pullingUpTheIndirectSubChannelsLoadsTheirNextPage() throws Exception {
+        signIn(PHONE);
+        for (int i = 1; i <= 11; i++) {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("channelId", String.valueOf(100000000100L + i));
+            channel.addProperty("channelName", "城西服务站" + i);
+            channel.addProperty("parentId", "100000000002");
+            channel.addProperty("createTime", Store.now() - i);
+            server.store().insert("channels", channel);
+        }
+        launch(MyServersActivity.class).findViewById(R.id.relativLayout_indirectServers).performClick();
+        RecyclerView list = started(ServerIndirectChannelsActivity.class).findViewById(R.id.recyclerView_servers);
+        waitFor("the first page", () -> rows(list) == 10);
+        pullUp(list);
+        waitFor("the next page", () -> rows(list) == 11);
+        assertTrue(shows(row(list, 10), "城西服务站11"));
     }
 
     // ---- traffic
@@ -553,6 +596,19 @@ public class ChannelTest extends AppTestBase {
             count += Store.num(record, "createTime") >= since ? 1 : 0;
         }
         return count;
+    }
+
+    /** A finger scrolling the list to its end, then pushing it up far enough to load more, and the load's delay. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleFor(100);
+        View spring = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 1200, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 10, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 10, 0));
+        idleFor(1000);
     }
 
     private static Intent purseIntent(Class<? extends Activity> type) {
