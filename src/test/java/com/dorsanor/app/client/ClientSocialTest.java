@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -85,6 +87,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -420,6 +423,19 @@ public class ClientSocialTest extends AppTestBase {
     }
 
     @Test
+    public void anArticleRowOnAnExpertsPageShowsItsCommentCount() throws Exception {
+        signIn("13900001203");
+        ExpertMainpageActivity page = launch(ExpertMainpageActivity.class, expertPage("1201"));
+        RecyclerView list = page.findViewById(R.id.recyclerView_expert);
+        waitFor("the page", () -> texts(page).contains("赵明远"));
+        page.findViewById(R.id.radioButton_articles).performClick();
+        View article = row(list, 1);
+        assertTrue(texts(article).contains("三步做好职业规划"));
+        assertEquals("36", ((TextView) article.findViewById(R.id.radioButton_scanNumber)).getText().toString());
+        assertEquals("1", ((TextView) article.findViewById(R.id.radioButton_commitNumber)).getText().toString());
+    }
+
+    @Test
     public void anExpertsIntroductionShowsItsPictures() throws Exception {
         signIn("13900001203");
         ExpertMainpageActivity page = launch(ExpertMainpageActivity.class, expertPage("1201"));
@@ -522,6 +538,16 @@ public class ClientSocialTest extends AppTestBase {
         assertEquals(article.getString(R.string.sendCommitSuc), ShadowToast.getTextOfLatestToast());
         assertTrue(texts(row(comments, 0)).contains("第二步最难"));
         assertEquals(2, server.store().where("article_comments", "article_id", "6201").size());
+    }
+
+    @Test
+    public void aCommentersAvatarOpensTheCommentersPageNotTheAuthors() throws Exception {
+        signIn("13900001203");
+        DiscoveryDetailActivity article = launch(DiscoveryDetailActivity.class, article("6201"));
+        RecyclerView comments = article.findViewById(R.id.recyclerView_discussions);
+        waitFor("the article and its comment", () -> rows(comments) == 1);
+        row(comments, 0).findViewById(R.id.circleImageView_commiterAvator).performClick();
+        assertEquals("1202", started(OtherMainpageActivity.class).getIntent().getStringExtra("userId"));
     }
 
     @Test
@@ -662,6 +688,52 @@ public class ClientSocialTest extends AppTestBase {
         row(nearby, 0).performClick();
         handBack(ask, places);
         assertEquals(place, ((TextView) ask.findViewById(R.id.textView_selectAddress)).getText().toString());
+    }
+
+    @Test
+    public void aShopPageThatFailedToLoadComesWithTheNextPullUp() throws Exception {
+        signIn("13900001203");
+        deviceIsHere();
+        for (int i = 1; i <= 6; i++) {
+            JsonObject shop = new JsonObject();
+            shop.addProperty("shop_name", "远处小店" + i);
+            shop.addProperty("lat", String.valueOf(22.6 + i / 100.0));
+            shop.addProperty("lng", "114.06");
+            shop.addProperty("check", 1);
+            server.store().insert("shops", shop);
+        }
+        ChooseDajianAddressActivity places = launch(ChooseDajianAddressActivity.class);
+        places.findViewById(R.id.radioButton_merchants).performClick();
+        RecyclerView shops = places.findViewById(R.id.recyclerView_merchants);
+        idleFor(1000);
+        waitFor("the first page", () -> rows(shops) == 10);
+        String proxyPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1"); // the network is down for this pull: nothing answers there
+        pullUp(shops);
+        idleFor(1000);
+        waitFor("the failed load", () -> logged("dorsanor", "enqueue onFailure"));
+        System.setProperty("http.proxyPort", proxyPort);
+        pullUp(shops);
+        idleFor(1000);
+        waitFor("the second page", () -> rows(shops) == 11);
+        assertTrue(texts(row(shops, 10)).contains("远处小店6"));
+    }
+
+    @Test
+    public void leavingTheShopListWithinASecondOfAPullUpDoesNotCrash() throws Exception {
+        signIn("13900001203");
+        deviceIsHere();
+        ActivityController<ChooseDajianAddressActivity> screen = Robolectric.buildActivity(ChooseDajianAddressActivity.class).setup();
+        ChooseDajianAddressActivity places = screen.get();
+        places.findViewById(R.id.radioButton_merchants).performClick();
+        RecyclerView shops = places.findViewById(R.id.recyclerView_merchants);
+        idleFor(1000);
+        waitFor("the nearby shops", () -> rows(shops) == 5);
+        pullUp(shops);
+        places.findViewById(R.id.imageView_backup).performClick();
+        screen.pause().stop().destroy();
+        idleFor(2000);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     // ---- accepting, declining, deleting
@@ -1190,6 +1262,18 @@ public class ClientSocialTest extends AppTestBase {
 
     private static Intent article(String articleId) {
         return new Intent(RuntimeEnvironment.getApplication(), DiscoveryDetailActivity.class).putExtra("articleId", articleId);
+    }
+
+    /** A finger scrolling the list to its end, then pushing it up far enough to load more. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleFor(100);
+        View spring = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 1200, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 10, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 10, 0));
     }
 
     /** The texts shown in one view (a list row). */
