@@ -141,7 +141,9 @@ public class MyStaffsActivity extends BaseActivity implements TitleRightClickLis
 
     @Override
     public void getMerchantStaffsFail(String msg) {
-
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
     }
 
     @Override

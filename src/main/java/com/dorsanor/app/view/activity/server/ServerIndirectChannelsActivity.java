@@ -239,7 +239,9 @@ public class ServerIndirectChannelsActivity extends BaseActivity implements Spri
 
     @Override
     public void getServerIndirectChannelsFail(String info) {
-
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
 }

@@ -239,7 +239,9 @@ public class ServerIndirectMerchantsActivity extends BaseActivity implements Spr
 
     @Override
     public void getServerIndirectMerchantsFail(String info) {
-
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
 }
