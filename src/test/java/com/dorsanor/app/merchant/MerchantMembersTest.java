@@ -71,10 +71,14 @@ import com.dorsanor.app.view.activity.seller.UnbindQrcodeActivity;
 import com.dorsanor.app.view.activity.server.SuggestionActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -178,6 +182,28 @@ public class MerchantMembersTest extends AppTestBase {
         runFor(500); // a request that went out would be answered by now, and its answer shown
         assertEquals("请填写正确的电子邮箱地址", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().list("mails").isEmpty());
+    }
+
+    @Test
+    public void theStatementIsMailedForTheDaysPickedInTheCalendar() throws Exception {
+        signIn(VIP);
+        launch(SellerFinanceActivity.class).findViewById(R.id.imageView_email).performClick();
+        EmailBillsActivity email = started(EmailBillsActivity.class);
+        email.findViewById(R.id.textView_date).performClick();
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, -30);
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DATE, -20);
+        for (Calendar day : new Calendar[]{start, end}) { // the calendar reports each day tapped on it
+            ((OnDateSelectedListener) calendar).onDateSelected(calendar.findViewById(R.id.calendar), CalendarDay.from(day), true);
+        }
+        calendar.findViewById(R.id.button_confirm).performClick();
+        type(email, R.id.editText_emailAddress, "boss@hemu.example");
+        email.findViewById(R.id.button_sendEmail).performClick();
+        waitFor("the mail", () -> !server.store().list("mails").isEmpty());
+        String range = Periods.day(start.getTimeInMillis() / 1000) + " ~ " + Periods.day(end.getTimeInMillis() / 1000);
+        assertEquals("禾木茶餐厅 营业账单 " + range, Store.str(server.store().list("mails").get(0), "body").split("\n")[0]);
     }
 
     // ---- daily deal records
@@ -287,6 +313,41 @@ public class MerchantMembersTest extends AppTestBase {
         waitFor("the statistics", () -> text(statistics, R.id.textView_vipAmount).length() > 0);
         assertEquals("3", text(statistics, R.id.textView_vipAmount));
         assertEquals("¥ 500.00", text(statistics, R.id.textView_storevalueCardChargeAmount));
+    }
+
+    @Test
+    public void aPageOfSpendingThatFailedToLoadIsAskedForAgain() throws Exception {
+        signIn(VIP);
+        for (int i = 1; i <= 10; i++) {
+            JsonObject spend = server.store().find("card_logs", "id", "8614").deepCopy();
+            spend.remove("id");
+            spend.addProperty("addtime", Store.now() - i * 60);
+            server.store().insert("card_logs", spend);
+        }
+        SellerLeaguerDetailActivity.start(RuntimeEnvironment.getApplication(), 2, "8602");
+        RecyclerView costs = started(SellerLeaguerDetailActivity.class).findViewById(R.id.recyclerView_leaguerCostRecords);
+        waitFor("the first page", () -> rows(costs) == 10);
+        JsonObject member = server.store().find("card_holders", "id", "8602");
+        member.addProperty("shop_id", "9999"); // the second page is refused once
+        pullUp(costs);
+        waitFor("the refusal", () -> ShadowToast.showedToast("会员不存在"));
+        member.addProperty("shop_id", "8101");
+        pullUp(costs);
+        waitFor("the second page", () -> rows(costs) == 13);
+    }
+
+    @Test
+    public void leavingAMembersDetailWithinASecondOfPullingUpDoesNotCrash() throws Exception {
+        signIn(VIP);
+        SellerLeaguerDetailActivity.start(RuntimeEnvironment.getApplication(), 2, "8602");
+        ActivityController<SellerLeaguerDetailActivity> screen = Robolectric.buildActivity(SellerLeaguerDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView costs = screen.get().findViewById(R.id.recyclerView_leaguerCostRecords);
+        waitFor("the spending", () -> rows(costs) == 3);
+        pushUp(costs);
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        idleFor(1000);
     }
 
     // ---- the card shelf and the card QR code
@@ -509,6 +570,33 @@ public class MerchantMembersTest extends AppTestBase {
         waitFor("the new staff member", () -> rows(list) == 2);
         assertEquals("小周", ((TextView) row(list, 0).findViewById(R.id.textView_staffName)).getText().toString());
         assertEquals(2, Store.num(server.store().accountByTel("13900008199"), "userType"));
+    }
+
+    @Test
+    public void pullingUpTheStaffListAddsTheNextPageOnce() throws Exception {
+        signIn(VIP);
+        for (int i = 0; i < 10; i++) {
+            post("http://api.merchant.example/public/index.php/app/merchantapi/staff_join?shop_id=8101&tel=1390000821" + i
+                    + "&name=" + URLEncoder.encode("店员" + i, "UTF-8"));
+        }
+        RecyclerView list = launch(MyStaffsActivity.class).findViewById(R.id.recyclerView_staffs);
+        waitFor("the first page", () -> rows(list) == 10);
+        pullUp(list);
+        waitFor("the second page", () -> rows(list) > 10);
+        runFor(500);
+        assertEquals(11, rows(list));
+        assertEquals("小吴", ((TextView) row(list, 10).findViewById(R.id.textView_staffName)).getText().toString());
+    }
+
+    @Test
+    public void aStaffMembersDetailNamesTheMerchantAsTheCompany() throws Exception {
+        signIn(VIP);
+        RecyclerView list = launch(MyStaffsActivity.class).findViewById(R.id.recyclerView_staffs);
+        waitFor("the staff", () -> rows(list) == 1);
+        row(list, 0).performClick();
+        StaffDetailActivity detail = started(StaffDetailActivity.class);
+        assertEquals("小吴", text(detail, R.id.textView_staffName));
+        assertEquals("禾木茶餐厅", text(detail, R.id.textView_companyName));
     }
 
     @Test
@@ -922,17 +1010,23 @@ public class MerchantMembersTest extends AppTestBase {
         return texts;
     }
 
-    /** A finger scrolling the list to its end, then pushing it up far enough to load more. */
+    /** A finger scrolling the list to its end, then pushing it up far enough to load more, and the second until it loads. */
     private static void pullUp(RecyclerView list) {
+        pushUp(list);
+        idleFor(1000);
+    }
+
+    /** A finger scrolling the list to its end, then pushing it up far enough to load more (the screens load a second later). */
+    private static void pushUp(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idleFor(100);
+        list.scrollBy(0, 100000); // a last row taller than the list is shown from its top
         View spring = (View) list.getParent();
         long now = SystemClock.uptimeMillis();
         spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 1200, 0));
         spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
         spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 10, 0));
         spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 10, 0));
-        idleFor(1000);
     }
 
     /** Like waitFor, the screen drawing frames (layout passes) meanwhile. */
