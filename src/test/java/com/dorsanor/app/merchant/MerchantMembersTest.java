@@ -574,6 +574,28 @@ public class MerchantMembersTest extends AppTestBase {
 
     @Test
     public void pullingUpTheStaffListAddsTheNextPageOnce() throws Exception {
+        RecyclerView list = elevenStaff();
+        pullUp(list);
+        waitFor("the second page", () -> rows(list) > 10);
+        runFor(500);
+        assertEquals(11, rows(list));
+        assertEquals("小吴", ((TextView) row(list, 10).findViewById(R.id.textView_staffName)).getText().toString());
+    }
+
+    @Test
+    public void aPageOfStaffThatFailedToLoadIsAskedForAgain() throws Exception {
+        RecyclerView list = elevenStaff();
+        String proxyPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1"); // the network is down for this pull: nothing answers there
+        pullUp(list);
+        waitFor("the failed load", () -> logged("dorsanor", "enqueue onFailure"));
+        System.setProperty("http.proxyPort", proxyPort);
+        pullUp(list);
+        waitFor("the second page", () -> rows(list) == 11);
+    }
+
+    /** My staffs opened on its first page, of ten new staff and 小吴 (the oldest), signed in as the merchant. */
+    private RecyclerView elevenStaff() throws Exception {
         signIn(VIP);
         for (int i = 0; i < 10; i++) {
             post("http://api.merchant.example/public/index.php/app/merchantapi/staff_join?shop_id=8101&tel=1390000821" + i
@@ -581,11 +603,7 @@ public class MerchantMembersTest extends AppTestBase {
         }
         RecyclerView list = launch(MyStaffsActivity.class).findViewById(R.id.recyclerView_staffs);
         waitFor("the first page", () -> rows(list) == 10);
-        pullUp(list);
-        waitFor("the second page", () -> rows(list) > 10);
-        runFor(500);
-        assertEquals(11, rows(list));
-        assertEquals("小吴", ((TextView) row(list, 10).findViewById(R.id.textView_staffName)).getText().toString());
+        return list;
     }
 
     @Test
