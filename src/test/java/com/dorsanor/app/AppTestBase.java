@@ -329,6 +329,36 @@ public abstract class AppTestBase {
         idleFor(1000);
     }
 
+    /** A finger scrolling the list to its end, then pushing it up far enough to load more, and the second until it loads. */
+    protected static void pullUp(RecyclerView list) {
+        pushUp(list);
+        idleFor(1000);
+    }
+
+    /** A finger scrolling the list to its end, then pushing it up far enough to load more (the screens load a second later). */
+    protected static void pushUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleFor(100);
+        list.scrollBy(0, 100000); // a last row taller than the list is shown from its top
+        View spring = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 1200, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 10, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 10, 0));
+    }
+
+    /** A pull-up while the network is down (nothing answers at the proxy), until the app has logged the failed request. */
+    protected void pullUpWhileTheNetworkIsDown(RecyclerView list) {
+        String http = System.getProperty("http.proxyPort"), https = System.getProperty("https.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        System.setProperty("https.proxyPort", "1");
+        pullUp(list);
+        waitFor("the failed load", () -> logged("dorsanor", "enqueue onFailure"));
+        System.setProperty("http.proxyPort", http);
+        System.setProperty("https.proxyPort", https);
+    }
+
     /** Whether this has been written in the log under that tag (the app's LogUtil writes under "dorsanor"). */
     protected static boolean logged(String tag, String text) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(text));

@@ -3,9 +3,7 @@ package com.dorsanor.app.channel;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -304,21 +302,18 @@ public class ChannelTest extends AppTestBase {
 
     @Test
     public void pullingUpTheIndirectMerchantsLoadsTheirNextPage() throws Exception {
-        signIn(PHONE);
-        for (int i = 1; i <= 11; i++) {
-            JsonObject merchant = new JsonObject();
-            merchant.addProperty("merchantId", String.valueOf(4100 + i));
-            merchant.addProperty("temMerchantId", "T" + (4100 + i));
-            merchant.addProperty("merchantName", "城西小店" + i);
-            merchant.addProperty("channelId", "100000000002");
-            merchant.addProperty("createTime", Store.now() - i);
-            server.store().insert("merchants", merchant);
-        }
-        launch(MySellersActivity.class).findViewById(R.id.relativLayout_indirectSellers).performClick();
-        RecyclerView list = started(ServerIndirectMerchantsActivity.class).findViewById(R.id.recyclerView_servers);
-        waitFor("the first page", () -> rows(list) == 10);
+        RecyclerView list = indirectMerchantsFirstPage();
         pullUp(list);
         waitFor("the next page", () -> rows(list) > 10);
+        assertTrue(shows(row(list, 10), "城西小店11"));
+    }
+
+    @Test
+    public void anIndirectMerchantsPageThatFailedToLoadComesWithTheNextPullUp() throws Exception {
+        RecyclerView list = indirectMerchantsFirstPage();
+        pullUpWhileTheNetworkIsDown(list);
+        pullUp(list);
+        waitFor("the second page", () -> rows(list) > 10);
         assertTrue(shows(row(list, 10), "城西小店11"));
     }
 
@@ -375,20 +370,18 @@ public class ChannelTest extends AppTestBase {
 
     @Test
     public void pullingUpTheIndirectSubChannelsLoadsTheirNextPage() throws Exception {
-        signIn(PHONE);
-        for (int i = 1; i <= 11; i++) {
-            JsonObject channel = new JsonObject();
-            channel.addProperty("channelId", String.valueOf(100000000100L + i));
-            channel.addProperty("channelName", "城西服务站" + i);
-            channel.addProperty("parentId", "100000000002");
-            channel.addProperty("createTime", Store.now() - i);
-            server.store().insert("channels", channel);
-        }
-        launch(MyServersActivity.class).findViewById(R.id.relativLayout_indirectServers).performClick();
-        RecyclerView list = started(ServerIndirectChannelsActivity.class).findViewById(R.id.recyclerView_servers);
-        waitFor("the first page", () -> rows(list) == 10);
+        RecyclerView list = indirectSubChannelsFirstPage();
         pullUp(list);
         waitFor("the next page", () -> rows(list) == 11);
+        assertTrue(shows(row(list, 10), "城西服务站11"));
+    }
+
+    @Test
+    public void anIndirectSubChannelsPageThatFailedToLoadComesWithTheNextPullUp() throws Exception {
+        RecyclerView list = indirectSubChannelsFirstPage();
+        pullUpWhileTheNetworkIsDown(list);
+        pullUp(list);
+        waitFor("the second page", () -> rows(list) == 11);
         assertTrue(shows(row(list, 10), "城西服务站11"));
     }
 
@@ -598,17 +591,39 @@ public class ChannelTest extends AppTestBase {
         return count;
     }
 
-    /** A finger scrolling the list to its end, then pushing it up far enough to load more, and the load's delay. */
-    private static void pullUp(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idleFor(100);
-        View spring = (View) list.getParent();
-        long now = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 1200, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 10, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 10, 0));
-        idleFor(1000);
+    /** Signs the channel in, gives its sub-channel 100000000002 eleven merchants (two pages) and opens the indirect merchants at the first page. */
+    private RecyclerView indirectMerchantsFirstPage() throws Exception {
+        signIn(PHONE);
+        for (int i = 1; i <= 11; i++) {
+            JsonObject merchant = new JsonObject();
+            merchant.addProperty("merchantId", String.valueOf(4100 + i));
+            merchant.addProperty("temMerchantId", "T" + (4100 + i));
+            merchant.addProperty("merchantName", "城西小店" + i);
+            merchant.addProperty("channelId", "100000000002");
+            merchant.addProperty("createTime", Store.now() - i);
+            server.store().insert("merchants", merchant);
+        }
+        launch(MySellersActivity.class).findViewById(R.id.relativLayout_indirectSellers).performClick();
+        RecyclerView list = started(ServerIndirectMerchantsActivity.class).findViewById(R.id.recyclerView_servers);
+        waitFor("the first page", () -> rows(list) == 10);
+        return list;
+    }
+
+    /** Signs the channel in, gives its sub-channel 100000000002 eleven sub-channels (two pages) and opens the indirect sub-channels at the first page. */
+    private RecyclerView indirectSubChannelsFirstPage() throws Exception {
+        signIn(PHONE);
+        for (int i = 1; i <= 11; i++) {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("channelId", String.valueOf(100000000100L + i));
+            channel.addProperty("channelName", "城西服务站" + i);
+            channel.addProperty("parentId", "100000000002");
+            channel.addProperty("createTime", Store.now() - i);
+            server.store().insert("channels", channel);
+        }
+        launch(MyServersActivity.class).findViewById(R.id.relativLayout_indirectServers).performClick();
+        RecyclerView list = started(ServerIndirectChannelsActivity.class).findViewById(R.id.recyclerView_servers);
+        waitFor("the first page", () -> rows(list) == 10);
+        return list;
     }
 
     private static Intent purseIntent(Class<? extends Activity> type) {

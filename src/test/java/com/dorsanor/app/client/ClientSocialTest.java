@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -707,14 +705,8 @@ public class ClientSocialTest extends AppTestBase {
         RecyclerView shops = places.findViewById(R.id.recyclerView_merchants);
         idleFor(1000);
         waitFor("the first page", () -> rows(shops) == 10);
-        String proxyPort = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", "1"); // the network is down for this pull: nothing answers there
+        pullUpWhileTheNetworkIsDown(shops);
         pullUp(shops);
-        idleFor(1000);
-        waitFor("the failed load", () -> logged("dorsanor", "enqueue onFailure"));
-        System.setProperty("http.proxyPort", proxyPort);
-        pullUp(shops);
-        idleFor(1000);
         waitFor("the second page", () -> rows(shops) == 11);
         assertTrue(texts(row(shops, 10)).contains("远处小店6"));
     }
@@ -729,7 +721,7 @@ public class ClientSocialTest extends AppTestBase {
         RecyclerView shops = places.findViewById(R.id.recyclerView_merchants);
         idleFor(1000);
         waitFor("the nearby shops", () -> rows(shops) == 5);
-        pullUp(shops);
+        pushUp(shops);
         places.findViewById(R.id.imageView_backup).performClick();
         screen.pause().stop().destroy();
         idleFor(2000);
@@ -1262,18 +1254,6 @@ public class ClientSocialTest extends AppTestBase {
 
     private static Intent article(String articleId) {
         return new Intent(RuntimeEnvironment.getApplication(), DiscoveryDetailActivity.class).putExtra("articleId", articleId);
-    }
-
-    /** A finger scrolling the list to its end, then pushing it up far enough to load more. */
-    private static void pullUp(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idleFor(100);
-        View spring = (View) list.getParent();
-        long now = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 1200, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 10, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 10, 0));
     }
 
     /** The texts shown in one view (a list row). */

@@ -4,11 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -585,11 +583,7 @@ public class MerchantMembersTest extends AppTestBase {
     @Test
     public void aPageOfStaffThatFailedToLoadIsAskedForAgain() throws Exception {
         RecyclerView list = elevenStaff();
-        String proxyPort = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", "1"); // the network is down for this pull: nothing answers there
-        pullUp(list);
-        waitFor("the failed load", () -> logged("dorsanor", "enqueue onFailure"));
-        System.setProperty("http.proxyPort", proxyPort);
+        pullUpWhileTheNetworkIsDown(list);
         pullUp(list);
         waitFor("the second page", () -> rows(list) == 11);
     }
@@ -1026,25 +1020,6 @@ public class MerchantMembersTest extends AppTestBase {
             texts.add(((TextView) row.findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    /** A finger scrolling the list to its end, then pushing it up far enough to load more, and the second until it loads. */
-    private static void pullUp(RecyclerView list) {
-        pushUp(list);
-        idleFor(1000);
-    }
-
-    /** A finger scrolling the list to its end, then pushing it up far enough to load more (the screens load a second later). */
-    private static void pushUp(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idleFor(100);
-        list.scrollBy(0, 100000); // a last row taller than the list is shown from its top
-        View spring = (View) list.getParent();
-        long now = SystemClock.uptimeMillis();
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 1200, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 10, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 10, 0));
     }
 
     /** Like waitFor, the screen drawing frames (layout passes) meanwhile. */
