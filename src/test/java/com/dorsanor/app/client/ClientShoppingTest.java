@@ -98,7 +98,7 @@ public class ClientShoppingTest extends AppTestBase {
         assertFalse(texts(main).contains("欢唱三小时"));
         NestedScrollView scroll = find(main.findViewById(R.id.springView_products), NestedScrollView.class);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        pullUp(main.findViewById(R.id.springView_products));
+        pullUp((View) main.findViewById(R.id.springView_products));
         idleFor(1000);
         waitFor("the second page", () -> texts(main).contains("欢唱三小时"));
     }
