@@ -1,6 +1,6 @@
 #!/bin/bash
 # Stand-in server (stubs/server): makes its TLS key, which the app's https host is served with.
-# Usage: keys.sh <dir>  ->  <dir>/standin-server.jks (the server's key, CN and SAN app.server.example;
+# Usage: keys.sh <dir>  ->  <dir>/standin-server.jks (the server's key, CN app.server.example, SAN each API host;
 # the server reads it from standin.server.keystore) and <dir>/standin-trust.jks (its certificate,
 # for the client JVM's javax.net.ssl.trustStore). Store password: changeit. Kept when present.
 set -euo pipefail
@@ -12,7 +12,8 @@ if [ ! -f "$keys" ]; then
     rm -f "$trust"
     keytool -genkeypair -keystore "$keys" -storetype JKS -storepass changeit -keypass changeit \
         -alias standin-server -keyalg RSA -keysize 2048 -validity 3650 \
-        -dname CN=app.server.example -ext SAN=dns:app.server.example
+        -dname CN=app.server.example \
+        -ext SAN=dns:app.server.example,dns:server.example,dns:api.example,dns:api.backend.example,dns:api.merchant.example,dns:shop-api.example,dns:backend.example
 fi
 if [ ! -f "$trust" ]; then
     keytool -exportcert -keystore "$keys" -storepass changeit -alias standin-server -file "$dir/standin-server.cer"

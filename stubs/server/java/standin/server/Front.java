@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which cannot be had): the public port. The JVM's proxy settings
 // send every request of the app here. A plain request (absolute URI, e.g.
 // "POST http://api.backend.example/public/index.php/app/api/login?... HTTP/1.1") is piped as it is
-// to the inner HTTP server; a "CONNECT host:443" (the app's https host) is answered
+// to the inner HTTP server; a "CONNECT host:443" (one of the app's https hosts) is answered
 // "200 Connection Established", then the tunnel speaks TLS with the key of the keystore named by
 // standin.server.keystore and the requests inside it are piped to the inner server the same way.
 package standin.server;

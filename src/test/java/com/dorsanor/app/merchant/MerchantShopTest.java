@@ -110,7 +110,7 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals(Periods.money(sum) + "元", text(main, R.id.tv_jyje));
         assertEquals("收款共" + count + "笔", text(main, R.id.tv_jybs));
         ViewPager banners = find(main.findViewById(R.id.banner), ViewPager.class);
-        assertTrue(banners.getAdapter().getCount() >= 2);
+        waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getCount() >= 2);
         main.findViewById(R.id.ll_sys).performClick();
         started(TraderCenterActivity.class);
     }

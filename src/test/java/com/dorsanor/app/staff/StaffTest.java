@@ -87,6 +87,14 @@ public class StaffTest extends AppTestBase {
     // ---- the staff member's QR stand
 
     @Test
+    public void theStaffCentreLoadsOverAnEncryptedConnection() throws Exception {
+        signIn(STAFF);
+        System.setProperty("http.proxyPort", "1"); // nothing answers a plain request now
+        StaffCenterActivity centre = launch(StaffCenterActivity.class);
+        waitFor("the staff home", () -> text(centre, R.id.textView_sellerName).equals("禾木茶餐厅"));
+    }
+
+    @Test
     public void aStaffMemberUnbindsItsQrStandAndBindsAnother() throws Exception {
         StaffQrcodeActivity qrcodes = unbindTheStaffsStand();
         RecyclerView list = qrcodes.findViewById(R.id.recyclerView_sellerQrcodeList);

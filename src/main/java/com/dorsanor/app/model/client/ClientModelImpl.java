@@ -74,7 +74,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void sendRongyunMessages(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php//app/api/rongUser")
+                .requestApi("https://server.example/public/index.php//app/api/rongUser")
                 .addParams("utoken", uToken)
                 .setParamType(false)
                 .send(listener);
@@ -84,7 +84,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void changeHtmlToObj(String str, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/HtmltoTree")
+                .requestApi("https://server.example/public/index.php/app/Article/HtmltoTree")
                 .addParams("str", str)
                 .setParamType(false)
                 .responseConvert(new TypeToken<List<ThinkMapNodeBean>>(){}.getType(), "data")
@@ -95,7 +95,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getDiscoveryDetails(String uToken, String articleId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/articleDetail")
+                .requestApi("https://server.example/public/index.php/app/Article/articleDetail")
                 .addParams("utoken",uToken)
                 .addParams("articleId",articleId)
                 .responseConvert(ArticleDetailBean.class,"data")
@@ -107,7 +107,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getDiscoveryDiscussions(String uToken, String articleId, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/commentList")
+                .requestApi("https://server.example/public/index.php/app/Article/commentList")
                 .addParams("utoken",uToken)
                 .addParams("articleId",articleId)
                 .addParams("currentPage",currentPage)
@@ -121,7 +121,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void sendDiscussion(String uToken, String articleId, String content, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/articleComment")
+                .requestApi("https://server.example/public/index.php/app/Article/articleComment")
                 .addParams("utoken",uToken)
                 .addParams("articleId",articleId)
                 .addParams("content",content)
@@ -133,7 +133,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void dianzanArticle(String uToken, String articleId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/articlePoint")
+                .requestApi("https://server.example/public/index.php/app/Article/articlePoint")
                 .addParams("utoken",uToken)
                 .addParams("articleId",articleId)
                 .setParamType(false)
@@ -144,7 +144,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void dianzanDiscussion(String uToken, String commentId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/commentPoint")
+                .requestApi("https://server.example/public/index.php/app/Article/commentPoint")
                 .addParams("utoken",uToken)
                 .addParams("commentId",commentId)
                 .setParamType(false)
@@ -155,7 +155,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getArticles(String uToken, String latitude, String longitude, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/getArticleNew")
+                .requestApi("https://server.example/public/index.php/app/Article/getArticleNew")
                 .addParams("utoken",uToken)
                 .addParams("latitude",latitude)
                 .addParams("longitude",longitude)
@@ -169,7 +169,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void addSkillTag(String uToken, String tagName, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/add_new_tag")
+                .requestApi("https://server.example/public/index.php/app/User/add_new_tag")
                 .addParams("utoken",uToken)
                 .addParams("tag_name",tagName)
                 .setParamType(false)
@@ -180,7 +180,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getAllSkillTags(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_tags")
+                .requestApi("https://server.example/public/index.php/app/User/get_tags")
                 .addParams("utoken",uToken)
                 .responseConvert(new TypeToken<List<TagType>>(){}.getType(),"data")
                 .setParamType(false)
@@ -191,7 +191,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getAddedSkillTags(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_my_tags_api")
+                .requestApi("https://server.example/public/index.php/app/User/get_my_tags_api")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(new TypeToken<List<TagBean>>(){}.getType(),"data")
@@ -202,7 +202,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void setSkillTags(String uToken, String tagId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/add_normal_tag")
+                .requestApi("https://server.example/public/index.php/app/User/add_normal_tag")
                 .addParams("utoken",uToken)
                 .addParams("tag_id",tagId)
                 .setParamType(false)
@@ -213,7 +213,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getAllArticleTags(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/getArticleTag")
+                .requestApi("https://server.example/public/index.php/app/Article/getArticleTag")
                 .addParams("utoken",uToken)
                 .responseConvert(ArticleTagsBean.class,"data")
                 .setParamType(false)
@@ -224,7 +224,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void addArticleTag(String uToken, String name, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/addArticleTag")
+                .requestApi("https://server.example/public/index.php/app/Article/addArticleTag")
                 .addParams("utoken",uToken)
                 .addParams("name",name)
                 .responseConvert(ArticleTagsBean.ArticleTagBean.class,"data")
@@ -236,7 +236,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void deleteSkillTags(String uToken, String tagId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/del_tag")
+                .requestApi("https://server.example/public/index.php/app/User/del_tag")
                 .addParams("utoken",uToken)
                 .addParams("tag_id",tagId)
                 .setParamType(false)
@@ -247,7 +247,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getHistorySkillTags(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_history_tag")
+                .requestApi("https://server.example/public/index.php/app/User/get_history_tag")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(new TypeToken<List<TagBean>>(){}.getType(),"data")
@@ -258,7 +258,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void clearHistorySkillTags(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/del_history_tag")
+                .requestApi("https://server.example/public/index.php/app/User/del_history_tag")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .send(listener);
@@ -268,7 +268,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getAllFans(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_fans_api")
+                .requestApi("https://server.example/public/index.php/app/User/get_fans_api")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -280,7 +280,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void addFocus(String uToken, String otherUid, String type, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/add_user_relation")
+                .requestApi("https://server.example/public/index.php/app/User/add_user_relation")
                 .addParams("utoken",uToken)
                 .addParams("other_uid",otherUid)
                 .addParams("type",type)
@@ -292,7 +292,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getMyFocused(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_friends_api")
+                .requestApi("https://server.example/public/index.php/app/User/get_friends_api")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -304,7 +304,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getFucusEachother(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_true_friends_api")
+                .requestApi("https://server.example/public/index.php/app/User/get_true_friends_api")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .send(listener);
@@ -314,7 +314,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getContacts(String uToken, String addressbook, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_contacts")
+                .requestApi("https://server.example/public/index.php/app/User/get_contacts")
                 .addParams("utoken",uToken)
                 .addParams("addressbook",addressbook)
                 .setParamType(false)
@@ -325,7 +325,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void judgeRelationship(String uToken, String otherUid, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/relation_status_api")
+                .requestApi("https://server.example/public/index.php/app/User/relation_status_api")
                 .addParams("utoken",uToken)
                 .addParams("other_uid",otherUid)
                 .setParamType(false)
@@ -336,7 +336,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void cancleFocus(String uToken, String otherUid, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/del_user_relation")
+                .requestApi("https://server.example/public/index.php/app/User/del_user_relation")
                 .addParams("utoken",uToken)
                 .addParams("other_uid",otherUid)
                 .setParamType(false)
@@ -347,7 +347,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getNearbyShop(String uToken, String lng, String lat, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/aroundMerchant")
+                .requestApi("https://server.example/public/index.php/app/Apply/aroundMerchant")
                 .addParams("utoken",uToken)
                 .addParams("lng",lng)
                 .addParams("lat",lat)
@@ -361,7 +361,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getNearbyUsers(String uToken, String latitude, String longitude, String currentPage, String limit, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_near_user_new")
+                .requestApi("https://server.example/public/index.php/app/User/get_near_user_new")
                 .addParams("utoken",uToken)
                 .addParams("latitude",latitude)
                 .addParams("longitude",longitude)
@@ -376,7 +376,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void startDajian(String uToken, String purpose, String meetTime, String place, String placeDtl, String lng, String lat, String merchantId, String joinUid, String price, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/makeOrder")
+                .requestApi("https://server.example/public/index.php/app/Apply/makeOrder")
                 .addParams("utoken",uToken)
                 .addParams("purpose",purpose)
                 .addParams("meet_time",meetTime)
@@ -396,7 +396,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getDajianDetail(String uToken, String orderId, String step, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/getOrderInfoNew")
+                .requestApi("https://server.example/public/index.php/app/Apply/getOrderInfoNew")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .addParams("step",step)
@@ -409,7 +409,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void agreeDajian(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/agreeOrder")
+                .requestApi("https://server.example/public/index.php/app/Apply/agreeOrder")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -420,7 +420,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void cancleDajian(String uToken, String orderId, String cancelId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/cancelOrder")
+                .requestApi("https://server.example/public/index.php/app/Apply/cancelOrder")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .addParams("cancel_id",cancelId)
@@ -432,7 +432,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void deleteDajianOrder(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/deleteOrder")
+                .requestApi("https://server.example/public/index.php/app/Apply/deleteOrder")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -443,7 +443,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void completeDajian(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/confirmComplete")
+                .requestApi("https://server.example/public/index.php/app/Apply/confirmComplete")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -454,7 +454,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getOtherUserinfo(String uToken, String otherUid, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/getotherUser")
+                .requestApi("https://server.example/public/index.php/app/Article/getotherUser")
                 .addParams("utoken",uToken)
                 .addParams("otherUid",otherUid)
                 .addParams("currentPage",currentPage)
@@ -467,7 +467,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void collectArticle(String uToken, String articleId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/articleCollection")
+                .requestApi("https://server.example/public/index.php/app/Article/articleCollection")
                 .addParams("utoken",uToken)
                 .addParams("articleId",articleId)
                 .setParamType(false)
@@ -478,7 +478,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getCollectArticles(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/articleCollectionList")
+                .requestApi("https://server.example/public/index.php/app/Article/articleCollectionList")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -490,7 +490,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getMyStartDajians(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/launchList")
+                .requestApi("https://server.example/public/index.php/app/Apply/launchList")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -502,7 +502,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getMyJoinDajians(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/joinList")
+                .requestApi("https://server.example/public/index.php/app/Apply/joinList")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -514,7 +514,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getMyArticles(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/getmyArticle")
+                .requestApi("https://server.example/public/index.php/app/Article/getmyArticle")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -526,7 +526,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void deleteArticle(String uToken, String articleId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/delArticle")
+                .requestApi("https://server.example/public/index.php/app/Article/delArticle")
                 .addParams("utoken",uToken)
                 .addParams("articleId",articleId)
                 .setParamType(false)
@@ -537,7 +537,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getClientUserinfo(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Article/getmyUser")
+                .requestApi("https://server.example/public/index.php/app/Article/getmyUser")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(ClientUserBean.class,"data")
@@ -548,7 +548,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getContactFriends(String uToken, String addressbook, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_contacts")
+                .requestApi("https://server.example/public/index.php/app/User/get_contacts")
                 .addParams("utoken",uToken)
                 .addParams("addressbook",addressbook)
                 .setParamType(false)
@@ -560,7 +560,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getDajianOrderinfoForAlipay(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Pay/orderInfoCreate")
+                .requestApi("https://server.example/public/index.php/app/Pay/orderInfoCreate")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -572,7 +572,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getDajianOrderinfoForWechat(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Pay/wxOrderCreate")
+                .requestApi("https://server.example/public/index.php/app/Pay/wxOrderCreate")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -584,7 +584,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void modifyUserInfo(String uToken, String name, String sex, String area, String priceRange, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/save_user_info")
+                .requestApi("https://server.example/public/index.php/app/User/save_user_info")
                 .addParams("utoken",uToken)
                 .addParams("name",name)
                 .addParams("sex",sex)
@@ -598,7 +598,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getEvaluateTags(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/getCommentTag")
+                .requestApi("https://server.example/public/index.php/app/Apply/getCommentTag")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(new TypeToken<List<EvaluateTagBean>>(){}.getType(),"data")
@@ -609,7 +609,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void submitEvaluation(String uToken, String orderId, String skill, String attitude, String tagId, String content, String isAnonymous, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/doComment")
+                .requestApi("https://server.example/public/index.php/app/Apply/doComment")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .addParams("skill",skill)
@@ -625,7 +625,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void startService(String uToken, String orderId, String joinUid, String time, String encryptStr, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/ValidateQrcode")
+                .requestApi("https://server.example/public/index.php/app/Apply/ValidateQrcode")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .addParams("join_uid",joinUid)
@@ -639,7 +639,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void applyRefund(String uToken, String orderId, String reasonId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/applyRefund")
+                .requestApi("https://server.example/public/index.php/app/Apply/applyRefund")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .addParams("reason_id",reasonId)
@@ -651,7 +651,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getClientWalletInfo(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/userWallet")
+                .requestApi("https://server.example/public/index.php/app/Apply/userWallet")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(ClientWalletBean.class,"data")
@@ -662,7 +662,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getClientWalletBills(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/userWalletDetail")
+                .requestApi("https://server.example/public/index.php/app/Apply/userWalletDetail")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -674,7 +674,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void bindBankcard(String uToken, String name, String bankNo, String bankName, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/bindBank")
+                .requestApi("https://server.example/public/index.php/app/Apply/bindBank")
                 .addParams("utoken",uToken)
                 .addParams("name",name)
                 .addParams("bank_no",bankNo)
@@ -687,7 +687,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void unbindBankcard(String uToken, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/unbindBank")
+                .requestApi("https://server.example/public/index.php/app/Apply/unbindBank")
                 .addParams("utoken",uToken)
                 .addParams("id",id)
                 .setParamType(false)
@@ -698,7 +698,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getClientBankcards(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/userBankInfo")
+                .requestApi("https://server.example/public/index.php/app/Apply/userBankInfo")
                 .addParams("utoken",uToken)
                 .responseConvert(ClientBankcardsBean.class,"data")
                 .setParamType(false)
@@ -709,7 +709,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getClientWithdrawInfo(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/takeInfo")
+                .requestApi("https://server.example/public/index.php/app/Apply/takeInfo")
                 .addParams("utoken",uToken)
                 .responseConvert(ClientWithdrawBean.class,"data")
                 .setParamType(false)
@@ -720,7 +720,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void clientWithdraw(String uToken, String bankId, String takeMoney, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Apply/takeOperation")
+                .requestApi("https://server.example/public/index.php/app/Apply/takeOperation")
                 .addParams("utoken",uToken)
                 .addParams("bank_id",bankId)
                 .addParams("takeMoney",takeMoney)
@@ -733,7 +733,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void addBlacklist(String uToken, String otherUid, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/defriend_user_relation")
+                .requestApi("https://server.example/public/index.php/app/User/defriend_user_relation")
                 .addParams("utoken",uToken)
                 .addParams("other_uid",otherUid)
                 .setParamType(false)
@@ -744,7 +744,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void removeBlacklist(String uToken, String otherUid, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/del_defriend_relation")
+                .requestApi("https://server.example/public/index.php/app/User/del_defriend_relation")
                 .addParams("utoken",uToken)
                 .addParams("other_uid",otherUid)
                 .setParamType(false)
@@ -755,7 +755,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getBlacklist(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/get_defriends_api")
+                .requestApi("https://server.example/public/index.php/app/User/get_defriends_api")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .responseConvert(BlacklistBean.class,"data")
@@ -767,7 +767,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void clearLocation(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/del_user_location")
+                .requestApi("https://server.example/public/index.php/app/User/del_user_location")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .send(listener);
@@ -777,7 +777,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void uploadLocation(String uToken, String latitude, String longitude, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/User/add_user_location")
+                .requestApi("https://server.example/public/index.php/app/User/add_user_location")
                 .addParams("utoken",uToken)
                 .addParams("latitude",latitude)
                 .addParams("longitude",longitude)
@@ -789,7 +789,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void expertGetOwnData(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/userrole/getmyUser")
+                .requestApi("https://server.example/public/index.php/app/userrole/getmyUser")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -801,7 +801,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void expertGetOwnTopics(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/userrole/getmoreTopic")
+                .requestApi("https://server.example/public/index.php/app/userrole/getmoreTopic")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -813,7 +813,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void otherCheckExpertData(String uToken, String otherUid, String currentPage, String topicCurrentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/userrole/getotherUser")
+                .requestApi("https://server.example/public/index.php/app/userrole/getotherUser")
                 .addParams("utoken",uToken)
                 .addParams("otherUid",otherUid)
                 .addParams("currentPage",currentPage)
@@ -827,7 +827,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void otherCheckExpertArticles(String uToken, String otherUid, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/userrole/getotherArticle")
+                .requestApi("https://server.example/public/index.php/app/userrole/getotherArticle")
                 .addParams("utoken",uToken)
                 .addParams("otherUid",otherUid)
                 .addParams("currentPage",currentPage)
@@ -840,7 +840,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void otherCheckExpertTopics(String uToken, String otherUid, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/userrole/getotherTopic")
+                .requestApi("https://server.example/public/index.php/app/userrole/getotherTopic")
                 .addParams("utoken",uToken)
                 .addParams("otherUid",otherUid)
                 .addParams("currentPage",currentPage)
@@ -853,7 +853,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getTopicDetail(String uToken, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/userrole/gettopic")
+                .requestApi("https://server.example/public/index.php/app/userrole/gettopic")
                 .addParams("utoken",uToken)
                 .addParams("id",id)
                 .setParamType(false)
@@ -865,7 +865,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void deleteTopic(String uToken, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/userrole/deltopic")
+                .requestApi("https://server.example/public/index.php/app/userrole/deltopic")
                 .addParams("utoken",uToken)
                 .addParams("id",id)
                 .setParamType(false)
@@ -876,7 +876,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getHomeData(String uToken, String lng, String lat, String categoryId, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/shophome")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/shophome")
                 .addParams("utoken",uToken)
                 .addParams("lng",lng)
                 .addParams("lat",lat)
@@ -904,7 +904,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getProductList(String uToken, String lng, String lat, String categoryId, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/shophome_list")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/shophome_list")
                 .addParams("utoken",uToken)
                 .addParams("lng",lng)
                 .addParams("lat",lat)
@@ -919,7 +919,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getSearchList(String uToken, String lng, String lat, String keyword, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/shophome_search_list")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/shophome_search_list")
                 .addParams("utoken",uToken)
                 .addParams("lng",lng)
                 .addParams("lat",lat)
@@ -934,7 +934,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getShopDetail(String uToken, String shopId, String lng, String lat, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/shop_detail")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/shop_detail")
                 .addParams("utoken",uToken)
                 .addParams("lng",lng)
                 .addParams("lat",lat)
@@ -948,7 +948,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getGroupbuyDetail(String uToken, String purchaseId, String lng, String lat, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/purchase_detail")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/purchase_detail")
                 .addParams("utoken",uToken)
                 .addParams("lng",lng)
                 .addParams("lat",lat)
@@ -962,7 +962,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getGroupbuyOrderDetail(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Purchaseorder/order_detail")
+                .requestApi("https://server.example/public/index.php/app/Purchaseorder/order_detail")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -974,7 +974,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void wechatPay(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/pay/wxPurchaseOrderPay")
+                .requestApi("https://server.example/public/index.php/app/pay/wxPurchaseOrderPay")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -986,7 +986,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void aliPay(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/pay/aliPurchaseOrderPay")
+                .requestApi("https://server.example/public/index.php/app/pay/aliPurchaseOrderPay")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -998,7 +998,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getClientOrders(String uToken, String type, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Purchaseorder/my_order")
+                .requestApi("https://server.example/public/index.php/app/Purchaseorder/my_order")
                 .addParams("utoken",uToken)
                 .addParams("type",type)
                 .addParams("currentPage",currentPage)
@@ -1011,7 +1011,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void deleteClientOrders(String uToken, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Purchaseorder/shanchu_order")
+                .requestApi("https://server.example/public/index.php/app/Purchaseorder/shanchu_order")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .setParamType(false)
@@ -1022,7 +1022,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getClientEvaluations(String uToken, String type, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Purchaseorder/order_list_comment")
+                .requestApi("https://server.example/public/index.php/app/Purchaseorder/order_list_comment")
                 .addParams("utoken",uToken)
                 .addParams("type",type)
                 .addParams("currentPage",currentPage)
@@ -1035,7 +1035,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getGroupbuyEvaluations(String uToken, String purchaseId, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/purchase_comment_list")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/purchase_comment_list")
                 .addParams("utoken",uToken)
                 .addParams("purchase_id",purchaseId)
                 .addParams("currentPage",currentPage)
@@ -1048,7 +1048,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void evaluateOrder(String uToken, String orderId, String star, String content, String commentImg, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Purchaseorder/order_comment_to")
+                .requestApi("https://server.example/public/index.php/app/Purchaseorder/order_comment_to")
                 .addParams("utoken",uToken)
                 .addParams("orderid",orderId)
                 .addParams("star",star)
@@ -1062,7 +1062,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void createOrder(String uToken, String purchaseId, String num, String couponId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/pay/purchaseOrderCreate")
+                .requestApi("https://server.example/public/index.php/app/pay/purchaseOrderCreate")
                 .addParams("utoken",uToken)
                 .addParams("purchase_id",purchaseId)
                 .addParams("num",num)
@@ -1076,7 +1076,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getCatageryProducts(String uToken, String categoryId, String lng, String lat, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/shophome_cate")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/shophome_cate")
                 .addParams("utoken",uToken)
                 .addParams("category_id",categoryId)
                 .addParams("lng",lng)
@@ -1091,7 +1091,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getClientLeaguercards(String uToken, String currentPage, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Vipcard/my_vipcard")
+                .requestApi("https://server.example/public/index.php/app/Vipcard/my_vipcard")
                 .addParams("utoken",uToken)
                 .addParams("currentPage",currentPage)
                 .setParamType(false)
@@ -1103,7 +1103,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getAllCatagerys(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/shop_category")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/shop_category")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(AllCatageryBean.class,"data")
@@ -1114,7 +1114,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getGroupbuyInfo(String uToken, String purchaseId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Merchanthome/purchase_detail_order")
+                .requestApi("https://server.example/public/index.php/app/Merchanthome/purchase_detail_order")
                 .addParams("utoken",uToken)
                 .addParams("purchase_id",purchaseId)
                 .setParamType(false)
@@ -1126,7 +1126,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getUseableCoupons(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Purchasecoupon/my_coupon")
+                .requestApi("https://server.example/public/index.php/app/Purchasecoupon/my_coupon")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(UseableCouponsBean.class,"data")
@@ -1137,7 +1137,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getAllCoupons(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Purchasecoupon/user_coupon")
+                .requestApi("https://server.example/public/index.php/app/Purchasecoupon/user_coupon")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(UseableCouponsBean.class,"data")
@@ -1148,7 +1148,7 @@ public class ClientModelImpl extends BaseModel implements ClientModel {
     public void getMyCards(String uToken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://server.example/public/index.php/app/Purchasecoupon/my_card")
+                .requestApi("https://server.example/public/index.php/app/Purchasecoupon/my_card")
                 .addParams("utoken",uToken)
                 .setParamType(false)
                 .responseConvert(ClientCardsBean.class,"data")

@@ -36,7 +36,7 @@ public class CommonModelImpl extends BaseModel implements CommonModle {
     @Override
     public void getCitys(ResponseListener listener) {
         getNetClient().setRequestType(NetClient.RequestType.GET)
-                .requestApi("http://api.backend.example/public/index.php/app/wsjinjian/allCounty")
+                .requestApi("https://api.backend.example/public/index.php/app/wsjinjian/allCounty")
                 .setParamType(false)
                 .responseConvert(new TypeToken<List<ProvinceBean>>(){}.getType(),"data")
                 .send(listener);
@@ -45,7 +45,7 @@ public class CommonModelImpl extends BaseModel implements CommonModle {
     @Override
     public void getAllIndustrys(ResponseListener listener) {
         getNetClient().setRequestType(NetClient.RequestType.GET)
-                .requestApi("http://api.backend.example/public/index.php/app/jinjian/allHangye")
+                .requestApi("https://api.backend.example/public/index.php/app/jinjian/allHangye")
                 .setParamType(false)
                 .responseConvert(new TypeToken<List<BusinessScopeBean>>(){}.getType(),"data")
                 .send(listener);
@@ -54,7 +54,7 @@ public class CommonModelImpl extends BaseModel implements CommonModle {
     @Override
     public void getBanks(ResponseListener listener) {
         getNetClient().setRequestType(NetClient.RequestType.GET)
-                .requestApi("http://api.backend.example/public/index.php/app/jinjian/banks")
+                .requestApi("https://api.backend.example/public/index.php/app/jinjian/banks")
                 .setParamType(false)
                 .responseConvert(new TypeToken<List<BankBean>>(){}.getType(),"data")
                 .send(listener);
@@ -63,7 +63,7 @@ public class CommonModelImpl extends BaseModel implements CommonModle {
     @Override
     public void searchBanks(String keyword, ResponseListener listener) {
         getNetClient().setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.backend.example/public/index.php/app/jinjian/getBanks")
+                .requestApi("https://api.backend.example/public/index.php/app/jinjian/getBanks")
                 .setParamType(false)
                 .addParams("keyword",keyword)
                 .responseConvert(new TypeToken<List<BankBean>>(){}.getType(),"data")
@@ -73,7 +73,7 @@ public class CommonModelImpl extends BaseModel implements CommonModle {
     @Override
     public void getBranchBanks(String bankId, String keyword, String province, String city,String currentPage,ResponseListener listener) {
         getNetClient().setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.backend.example/public/index.php/app/jinjian/getBranchBanks")
+                .requestApi("https://api.backend.example/public/index.php/app/jinjian/getBranchBanks")
                 .setParamType(false)
                 .addParams("bankId",bankId)
                 .addParams("keyword",keyword)
@@ -128,7 +128,7 @@ public class CommonModelImpl extends BaseModel implements CommonModle {
     @Override
     public void getAllNewBanks(String utoken,String city, String keyword,String currentPage,ResponseListener listener){
         getNetClient().setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.backend.example/public/index.php/app/wsjinjian/getBranchBanks")
+                .requestApi("https://api.backend.example/public/index.php/app/wsjinjian/getBranchBanks")
                 .setParamType(false)
                 .addParams("utoken",utoken)
                 .addParams("keyword",keyword)

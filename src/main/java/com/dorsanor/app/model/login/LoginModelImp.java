@@ -23,7 +23,7 @@ public class LoginModelImp extends BaseModel implements LoginModel {
     public void login(String tel, String code, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.backend.example/public/index.php/app/api/login")
+                .requestApi("https://api.backend.example/public/index.php/app/api/login")
                 .addParams("tel",tel)
                 .addParams("code",code)
                 .setParamType(false)
@@ -35,7 +35,7 @@ public class LoginModelImp extends BaseModel implements LoginModel {
     public void getCode(String phone, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.backend.example/public/index.php/app/api/sendCode")
+                .requestApi("https://api.backend.example/public/index.php/app/api/sendCode")
                 .addParams("phone",phone)
                 .setParamType(false)
                 .send(listener);
@@ -106,7 +106,7 @@ public class LoginModelImp extends BaseModel implements LoginModel {
     public void loginByWechat(String unionid, String nickname, String sex, String province, String city, String country, String headimgurl, int loginType, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.backend.example/public/index.php/app/api/loginByThird")
+                .requestApi("https://api.backend.example/public/index.php/app/api/loginByThird")
                 .addParams("unionid",unionid)
                 .addParams("nickname",nickname)
                 .addParams("sex",sex)
@@ -124,7 +124,7 @@ public class LoginModelImp extends BaseModel implements LoginModel {
     public void getCode(String phone, String codeType, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.backend.example/public/index.php//app/api/sendCodeThird")
+                .requestApi("https://api.backend.example/public/index.php//app/api/sendCodeThird")
                 .addParams("phone",phone)
                 .addParams("codeType",codeType)
                 .setParamType(false)
@@ -135,7 +135,7 @@ public class LoginModelImp extends BaseModel implements LoginModel {
     public void getAliAuthinfo(String utoken, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.backend.example/public/index.php/app/Authorize/reqLoginParam")
+                .requestApi("https://api.backend.example/public/index.php/app/Authorize/reqLoginParam")
                 .addParams("utoken",utoken)
                 .setParamType(false)
                 .responseConvert(AliAuthBean.class,"data")
@@ -146,7 +146,7 @@ public class LoginModelImp extends BaseModel implements LoginModel {
     public void bindAli(String utoken, String userId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.GET)
-                .requestApi("http://api.backend.example/public/index.php/app/Authorize/bindAlipay")
+                .requestApi("https://api.backend.example/public/index.php/app/Authorize/bindAlipay")
                 .addParams("utoken",utoken)
                 .addParams("userid",userId)
                 .setParamType(false)

@@ -92,7 +92,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                                    ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/add_merchantinfo")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/add_merchantinfo")
                 .addParams("utoken", utoken)
                 .addParams("merchantName", merchantName)
                 .addParams("merchantShortName", merchantShortName)
@@ -127,7 +127,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                                ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/add_bankinfo")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/add_bankinfo")
                 .addParams("utoken", utoken)
                 .addParams("bankId", bankId)
                 .addParams("accountName", accountName)
@@ -154,7 +154,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                                   ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/order")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/order")
                 .addParams("utoken", utoken)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -171,7 +171,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
             orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/order_details")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/order_details")
                 .addParams("utoken", utoken)
                 .addParams("id", orderId)
                 .setParamType(false)
@@ -183,7 +183,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void noteMerchantOrder(String utoken, String orderId, String mark, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/order_remark")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/order_remark")
                 .addParams("utoken", utoken)
                 .addParams("id", orderId)
                 .addParams("remark", mark)
@@ -199,7 +199,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                                    ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/datas_income")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/datas_income")
                 .addParams("utoken", utoken)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -218,7 +218,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                                          ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/direct_income")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/direct_income")
                 .addParams("utoken", utoken)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -237,7 +237,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                                                ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/direct_trade_detail")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/direct_trade_detail")
                 .addParams("utoken", utoken)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -257,7 +257,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                                                     ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/direct_trade_detail")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/direct_trade_detail")
                 .addParams("utoken", utoken)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -277,7 +277,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
                                                ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/purchase_income_detail")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/purchase_income_detail")
                 .addParams("utoken", utoken)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -291,7 +291,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantInfo(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/merchant_index")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/merchant_index")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(MerchantInfoBean.class, "data")
@@ -302,7 +302,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantWallet(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/wallet")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/wallet")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(MerchantWalletBean.class, "data")
@@ -313,7 +313,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void MerchantWithdraw(String token, String num, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/take_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/take_to")
                 .addParams("utoken", token)
                 .addParams("money", num)
                 .setParamType(false)
@@ -324,7 +324,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantWithdrawInfo(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/take")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/take")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(MerchantWithdrawInfoBean.class, "data")
@@ -335,7 +335,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantWalletDetail(String token, String startTime, String endTime, String type, String isReduce, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/detail")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/detail")
                 .addParams("utoken", token)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -351,7 +351,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantBankcardInfo(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/card")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/card")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(MerchantBankcardInfoBean.class, "data")
@@ -362,7 +362,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void ModifyMerchantBankcardInfo(String token, String name, String number, String bank, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/card_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/card_to")
                 .addParams("utoken", token)
                 .addParams("user", name)
                 .addParams("card", number)
@@ -375,7 +375,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantLeaguerModel(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/member_model")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/member_model")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(MerchantLeaguerModel.class, "data")
@@ -386,7 +386,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantActiveLeaguers(String token, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/active_members")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/active_members")
                 .addParams("utoken", token)
                 .addParams("currentPage", page)
                 .setParamType(false)
@@ -398,7 +398,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantOtherLeaguers(String token, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/other_members")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/other_members")
                 .addParams("utoken", token)
                 .addParams("currentPage", page)
                 .setParamType(false)
@@ -410,7 +410,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantLatentActiveLeaguers(String token, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/potential_active_members")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/potential_active_members")
                 .addParams("utoken", token)
                 .addParams("currentPage", page)
                 .setParamType(false)
@@ -423,7 +423,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantLatentLoseLeaguers(String token, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/potential_lose_members")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/potential_lose_members")
                 .addParams("utoken", token)
                 .addParams("currentPage", page)
                 .setParamType(false)
@@ -435,7 +435,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantFlow(String token, String startTime, String endTime, String key, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/member_flow")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/member_flow")
                 .addParams("utoken", token)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -449,7 +449,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getDealRecords(String token, String startTime, String endTime, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/finance_d_record")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/finance_d_record")
                 .addParams("utoken", token)
                 .addParams("day_s", startTime)
                 .addParams("day_e", endTime)
@@ -462,7 +462,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getBankcardDealRecords(String token, String date, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/finance_d_record_card")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/finance_d_record_card")
                 .addParams("utoken", token)
                 .addParams("day", date)
                 .addParams("currentPage", page)
@@ -475,7 +475,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getWalletDealRecords(String token, String date, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/finance_d_record_wallet")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/finance_d_record_wallet")
                 .addParams("utoken", token)
                 .addParams("day", date)
                 .addParams("currentPage", page)
@@ -488,7 +488,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getBusinessBills(String token, String startTime, String endTime, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/finance_new")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/finance_new")
                 .addParams("utoken", token)
                 .addParams("day_s", startTime)
                 .addParams("day_e", endTime)
@@ -501,7 +501,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantDayFinanceDetail(String token, String date, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/finance_d_detail")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/finance_d_detail")
                 .addParams("utoken", token)
                 .addParams("day", date)
                 .setParamType(false)
@@ -513,7 +513,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantStaffs(String token, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/my_staff_new")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/my_staff_new")
                 .addParams("utoken", token)
                 .addParams("currentPage", page)
                 .setParamType(false)
@@ -525,7 +525,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantQrcodes(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/my_qrcode")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/my_qrcode")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(MerchantQrcodesBean.class, "data")
@@ -536,7 +536,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void bindMerchantQrcodes(String token, String qrcode, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/bind_qrcode")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/bind_qrcode")
                 .addParams("utoken", token)
                 .addParams("qr_code", qrcode)
                 .setParamType(false)
@@ -547,7 +547,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void unbindMerchantQrcodes(String token, String qrcode, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/free_qrcode")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/free_qrcode")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .addParams("qr_code", qrcode)
@@ -558,7 +558,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantBaseinfo(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/set_base")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/set_base")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(MerchantBaseInfo.class, "data")
@@ -569,7 +569,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void modifyMerchantBaseinfo(String token, String name, String tel, String address, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/set_base_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/set_base_to")
                 .addParams("utoken", token)
                 .addParams("merchantName", name)
                 .addParams("tel", tel)
@@ -582,7 +582,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void submitFeedback(String token, String type, String des, String tel, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/set_feedback")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/set_feedback")
                 .addParams("utoken", token)
                 .addParams("type", type)
                 .addParams("des", des)
@@ -595,7 +595,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getLeaguerModelSetting(String token, String model, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/set_vipdetail")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/set_vipdetail")
                 .addParams("utoken", token)
                 .addParams("model", model)
                 .responseConvert(MerchantLeaguerModelSetting.class, "data")
@@ -607,7 +607,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void modifyLeaguerModelSetting(String token, String model, String cost, String time, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/set_vipdetail_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/set_vipdetail_to")
                 .addParams("utoken", token)
                 .addParams("model", model)
                 .addParams("cash", cost)
@@ -620,7 +620,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantInfos(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/jinjian_info")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/jinjian_info")
                 .addParams("utoken", token)
                 .responseConvert(MerchantInfosBean.class, "data")
                 .setParamType(false)
@@ -631,7 +631,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantAddStaffInfo(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/staff_add")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/staff_add")
                 .addParams("utoken", token)
                 .responseConvert(AddStaffInfo.class, "data")
                 .setParamType(false)
@@ -642,7 +642,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantStaffPermission(String token, String uid, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/staff_func")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/staff_func")
                 .addParams("utoken", token)
                 .addParams("default_uid", uid)
                 .responseConvert(MerchantStaffPermisson.class, "data")
@@ -654,7 +654,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void submitMerchantStaffPermission(String token, String uid, String qrcode, String record, String member, String money, String refund, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/staff_func_to_new")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/staff_func_to_new")
                 .addParams("utoken", token)
                 .addParams("uid", uid)
                 .addParams("qrcode", qrcode)
@@ -670,7 +670,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantStaffAchvements(String token, String startTime, String endTime, String key, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/staff_record")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/staff_record")
                 .addParams("utoken", token)
                 .addParams("start_time", startTime)
                 .addParams("end_time", endTime)
@@ -684,7 +684,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void merchantDelleteStaff(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/del_staff")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/del_staff")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -695,7 +695,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void merchantRefund(String token, String id, String price, String reason, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/deliver_refund")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/deliver_refund")
                 .addParams("utoken", token)
                 .addParams("orderid", id)
                 .addParams("refund_fee", price)
@@ -708,7 +708,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantShopinfo(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/store_news")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/store_news")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(ShopInfoBean.class, "data")
@@ -719,7 +719,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void modifyMerchantShopinfo(String token, String shopName, String tag, String price, String place, String placeDtl, String lng, String lat, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantapi/store_news_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantapi/store_news_to")
                 .addParams("utoken", token)
                 .addParams("shop_name", shopName)
                 .addParams("tag", tag)
@@ -736,7 +736,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantRefundList(String token, String start, String end, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/refund_check_record")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/refund_check_record")
                 .addParams("utoken", token)
                 .addParams("start", start)
                 .addParams("end", end)
@@ -750,7 +750,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantRefundDetail(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/refund_check_detail")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/refund_check_detail")
                 .addParams("utoken", token)
                 .addParams("ref_id", id)
                 .setParamType(false)
@@ -762,7 +762,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void conformRefund(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/sure_refund")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/sure_refund")
                 .addParams("utoken", token)
                 .addParams("ref_id", id)
                 .setParamType(false)
@@ -774,7 +774,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void deleteRefundOrder(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/sure_refund")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/sure_refund")
                 .addParams("utoken", token)
                 .addParams("ref_id", id)
                 .setParamType(false)
@@ -786,7 +786,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getBusinessBills(String token, String accountType, String startTime, String endTime, String type, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/finance_m_detail")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/finance_m_detail")
                 .addParams("utoken", token)
                 .addParams("type", accountType)
                 .addParams("day_s", startTime)
@@ -800,7 +800,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void sendEmail(String token, String startTime, String endTime, String email, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantapi/finance_m_detail_mail")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantapi/finance_m_detail_mail")
                 .addParams("utoken", token)
                 .addParams("email", email)
                 .addParams("day_s", startTime)
@@ -813,7 +813,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getLeaguercardBackgroundImages(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/member_background")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/member_background")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(LeaguercardBgImagesBean.class, "data")
@@ -824,7 +824,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getLeaguercardSettingData(String token, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/get_member_card")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/get_member_card")
                 .addParams("utoken", token)
                 .addParams("currentPage", page)
                 .setParamType(false)
@@ -836,7 +836,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void addNewLeaguercard(String token, String title, String background, String img, String cardType, String rule, String start, String end, String duration, String weekLimit, String info, String require, String tel, String name, String discount, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantcard/add_member_card")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantcard/add_member_card")
                 .addParams("utoken", token)
                 .addParams("title", title)
                 .addParams("background", background)
@@ -860,7 +860,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getDiscountLeaguercardDetail(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantcard/get_member_single")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantcard/get_member_single")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -872,7 +872,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getChargeLeaguercardDetail(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantcard/get_member_single")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantcard/get_member_single")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -884,7 +884,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getTimeLeaguercardDetail(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantcard/get_member_single")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantcard/get_member_single")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -896,7 +896,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getPrescriptionLeaguercardDetail(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantcard/get_member_single")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantcard/get_member_single")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -908,7 +908,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void editLeaguercardInfo(String token, String id, String info, String require, String tel, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/set_member_card_two")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/set_member_card_two")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .addParams("privilegeInfo", info)
@@ -922,7 +922,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void editLeaguercardActiveItems(String token, String id, String name, String sex, String birth, String email, String address, String edu, String indusy, String income, String hobby, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/set_member_card_three")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/set_member_card_three")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .addParams("activeName", name)
@@ -942,7 +942,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void editLeaguercardRule(String token, String id, String rule, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantcard/set_member_card_four")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantcard/set_member_card_four")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .addParams("rule", rule)
@@ -954,7 +954,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getDefaltBanners(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/get_merchant_img_init")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/get_merchant_img_init")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(DefaltBannersBean.class, "data")
@@ -965,7 +965,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void editBanners(String token, String imgs, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/set_member_banner")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/set_member_banner")
                 .addParams("utoken", token)
                 .addParams("memberImg", imgs)
                 .setParamType(false)
@@ -976,7 +976,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getSellerLeaguerStatisitcs(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/member_statistics")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/member_statistics")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(SellerLeaguerStatisticsBean.class, "data")
@@ -987,7 +987,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getSellerLeaguers(String token, String type, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/member_list")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/member_list")
                 .addParams("utoken", token)
                 .addParams("cardType", type)
                 .addParams("currentPage", page)
@@ -1001,7 +1001,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
             cost, String cardNo, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Pay/wftMicropayCreateOrder")
+                .requestApi("https://api.merchant.example/public/index.php/app/Pay/wftMicropayCreateOrder")
                 .addParams("utoken", token)
                 .addParams("auth_code", authCode)
                 .addParams("price", cost)
@@ -1015,7 +1015,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getLeaguercardInfo(String token, String cardNo, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/pay/getMemberInfo")
+                .requestApi("https://api.merchant.example/public/index.php/app/pay/getMemberInfo")
                 .addParams("utoken", token)
                 .addParams("cardNo", cardNo)
                 .setParamType(false)
@@ -1027,7 +1027,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void checkOrderStatue(String token, String orderId, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/pay/wftOrderQuery")
+                .requestApi("https://api.merchant.example/public/index.php/app/pay/wftOrderQuery")
                 .addParams("utoken", token)
                 .addParams("orderid", orderId)
                 .setParamType(false)
@@ -1038,10 +1038,10 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
 
     @Override
     public void getLeaguerDetail(String token, int type, String id, String page, ResponseListener listener) {
-        String api = type == 1 ? "http://api.merchant.example/public/index.php/app/merchantmember/member_detail_one" :
-                type == 2 ? "http://api.merchant.example/public/index.php/app/merchantmember/member_detail_two" :
-                        type == 3 ? "http://api.merchant.example/public/index.php/app/merchantmember/member_detail_three" :
-                                type == 4 ? "http://api.merchant.example/public/index.php/app/merchantmember/member_detail_four" : null;
+        String api = type == 1 ? "https://api.merchant.example/public/index.php/app/merchantmember/member_detail_one" :
+                type == 2 ? "https://api.merchant.example/public/index.php/app/merchantmember/member_detail_two" :
+                        type == 3 ? "https://api.merchant.example/public/index.php/app/merchantmember/member_detail_three" :
+                                type == 4 ? "https://api.merchant.example/public/index.php/app/merchantmember/member_detail_four" : null;
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
                 .requestApi(api)
@@ -1057,7 +1057,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void deleteLeaguercard(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantmember/del_member_card")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantmember/del_member_card")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -1068,7 +1068,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getShopCatagery(ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.GET)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantshop/get_category")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantshop/get_category")
                 .setParamType(false)
                 .responseConvert(CatagerysBean.class, "data")
                 .send(listener);
@@ -1078,7 +1078,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getShopInfo(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantshop/shop_info")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantshop/shop_info")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(ShopBean.class, "data")
@@ -1089,7 +1089,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void submitShopInfo(String token, String province, String city, String area, String shopName, String shortName, String address, String lng, String lat, String catagery, String contacts, String tel, String email, String time, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantshop/shop_info_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantshop/shop_info_to")
                 .addParams("utoken", token)
                 .addParams("email", email)
                 .addParams("province", province)
@@ -1112,7 +1112,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getDealInfo(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantshop/shop_bankcount")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantshop/shop_bankcount")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(ShopDealInfoBean.class, "data")
@@ -1123,7 +1123,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void submitShopDealInfo(String token, String accountCode, String accountName, String accountType, String contactLine, String bankName, String province, String city, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantshop/shop_bankcount_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantshop/shop_bankcount_to")
                 .addParams("utoken", token)
                 .addParams("accountCode", accountCode)
                 .addParams("accountName", accountName)
@@ -1140,7 +1140,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void addGroupbuy(String token, String imgs, String title, String content, String originalPrice, String price, String saleTime, String refundTime, String wifi, String appointment, String notice, String isDrafts, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantpurchase/add_purchase_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantpurchase/add_purchase_to")
                 .addParams("utoken", token)
                 .addParams("img", imgs)
                 .addParams("gpname", title)
@@ -1161,7 +1161,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void editGroupbuy(String token, String id, String imgs, String title, String content, String originalPrice, String price, String saleTime, String refundTime, String wifi, String appointment, String notice, String isDrafts, String isDel, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantpurchase/set_purchase_to")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantpurchase/set_purchase_to")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .addParams("img", imgs)
@@ -1184,7 +1184,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getGroupbuyList(String token, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantpurchase/purchase_list")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantpurchase/purchase_list")
                 .addParams("utoken", token)
                 .addParams("currentPage", page)
                 .setParamType(false)
@@ -1196,7 +1196,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getGroupbuyDetail(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantpurchase/purchase_detail")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantpurchase/purchase_detail")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -1208,7 +1208,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void deleteGroupbuy(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/merchantpurchase/shanchu_purchase")
+                .requestApi("https://api.merchant.example/public/index.php/app/merchantpurchase/shanchu_purchase")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -1219,7 +1219,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getSellerEvaluations(String token, String page, int type, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantpurchaseorder/merchant_comment_list")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantpurchaseorder/merchant_comment_list")
                 .addParams("utoken", token)
                 .addParams("currentPage", page)
                 .addParams("type", type + "")
@@ -1232,7 +1232,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void verifyGroupbuy(String token, String code, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchanthome/purchase_sn_verification")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchanthome/purchase_sn_verification")
                 .addParams("utoken", token)
                 .addParams("purchase_sn", code)
                 .setParamType(false)
@@ -1243,7 +1243,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void sellerReply(String token, String id, String msg, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Merchantpurchaseorder/merchant_comment_reply")
+                .requestApi("https://api.merchant.example/public/index.php/app/Merchantpurchaseorder/merchant_comment_reply")
                 .addParams("utoken", token)
                 .addParams("comment_id", id)
                 .addParams("content", msg)
@@ -1255,7 +1255,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void becomeFreeSeller(String token, String id, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Normalmerchant/do_normal_active_code")
+                .requestApi("https://api.merchant.example/public/index.php/app/Normalmerchant/do_normal_active_code")
                 .addParams("utoken", token)
                 .addParams("channelId", id)
                 .setParamType(false)
@@ -1266,7 +1266,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void becomeVipSeller(String token, String code, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Normalmerchant/upgrade_normal_merchant")
+                .requestApi("https://api.merchant.example/public/index.php/app/Normalmerchant/upgrade_normal_merchant")
                 .addParams("utoken", token)
                 .addParams("activeCode", code)
                 .setParamType(false)
@@ -1277,7 +1277,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void jinjianStep2(String utoken, String merchantName, String merchantShortName, String merchantType, String dealType, String mCCId, String mCCType, String province, String city, String district, String businessAuthorizationCode, String address, String legalPersonName, String legalCartType, String manCartType, String email, String businessValidTime, String businessAuthorizationTime, String servicePhone, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/wsjinjian/add_merchantinfo")
+                .requestApi("https://api.merchant.example/public/index.php/app/wsjinjian/add_merchantinfo")
                 .addParams("utoken", utoken)
                 .addParams("MerchantName", merchantName)
                 .addParams("Alias", merchantShortName)
@@ -1305,7 +1305,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void jinjianStep3(String utoken, String bankCertName, String bankCardNo, String accountType, String bankType, String bankTypeText, String certNo, String cardHolderAddress, String branchProvince, String branchCity, String branchName, String contactLine, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/wsjinjian/add_bankinfo")
+                .requestApi("https://api.merchant.example/public/index.php/app/wsjinjian/add_bankinfo")
                 .addParams("utoken", utoken)
                 .addParams("BankCertName", bankCertName)
                 .addParams("BankCardNo", bankCardNo)
@@ -1326,7 +1326,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMerchantIndustrys(ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/wsjinjian/allManagement")
+                .requestApi("https://api.merchant.example/public/index.php/app/wsjinjian/allManagement")
                 .setParamType(false)
                 .responseConvert(MerchantIndustrysBean.class, "data")
                 .send(listener);
@@ -1336,7 +1336,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getMyFlows(String utoken, String page, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/Normalmerchant/my_flow_list")
+                .requestApi("https://api.merchant.example/public/index.php/app/Normalmerchant/my_flow_list")
                 .setParamType(false)
                 .addParams("utoken", utoken)
                 .addParams("currentPage", page)
@@ -1348,7 +1348,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getJinjianStep1Info(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/wsjinjian/jinjian_one")
+                .requestApi("https://api.merchant.example/public/index.php/app/wsjinjian/jinjian_one")
                 .setParamType(false)
                 .addParams("utoken", token)
                 .responseConvert(JinjianStep1Bean.class, "data")
@@ -1370,7 +1370,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void setLicenseType(String utoken, String type, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/wsjinjian/setLicenseType")
+                .requestApi("https://api.merchant.example/public/index.php/app/wsjinjian/setLicenseType")
                 .setParamType(false)
                 .addParams("utoken", utoken)
                 .addParams("LicenseType", type)
@@ -1382,7 +1382,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getJinjianStep2Info(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/wsjinjian/jinjian_two")
+                .requestApi("https://api.merchant.example/public/index.php/app/wsjinjian/jinjian_two")
                 .setParamType(false)
                 .addParams("utoken", token)
                 .responseConvert(JinjianStep2Bean.class, "data")
@@ -1393,7 +1393,7 @@ public class MerchantModelImpl extends BaseModel implements MerchantModel {
     public void getJinjianStep3Info(String token, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://api.merchant.example/public/index.php/app/wsjinjian/jinjian_three")
+                .requestApi("https://api.merchant.example/public/index.php/app/wsjinjian/jinjian_three")
                 .setParamType(false)
                 .addParams("utoken", token)
                 .responseConvert(JinjianStep3Bean.class, "data")

@@ -34,7 +34,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffInfo(String token, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/staff_index")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/staff_index")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(StaffInfoBean.class, "data")
@@ -46,7 +46,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffQrcodes(String token, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/staff_qrcode")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/staff_qrcode")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(StaffQrcodesBean.class, "data")
@@ -57,7 +57,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void staffBindQrcodes(String token, String shopQrcode, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/staff_qrcode_to")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/staff_qrcode_to")
                 .addParams("utoken", token)
                 .addParams("shopQrcode", shopQrcode)
                 .setParamType(false)
@@ -68,7 +68,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void staffUbindQrcodes(String token, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/free_qrcode_to")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/free_qrcode_to")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .send(responseListener);
@@ -78,7 +78,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffLeaguerModel(String token, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/member_model")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/member_model")
                 .addParams("utoken", token)
                 .setParamType(false)
                 .responseConvert(StaffLeaguerModel.class, "data")
@@ -90,7 +90,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffActiveLeaguer(String token, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/ShopApi/active_members")
+                .requestApi("https://shop-api.example/public/index.php/app/ShopApi/active_members")
                 .addParams("utoken", token)
                 .addParams("currentPage", currentPage)
                 .setParamType(false)
@@ -102,7 +102,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffPotentialActiveLeaguer(String token, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/potential_active_members")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/potential_active_members")
                 .addParams("utoken", token)
                 .addParams("currentPage", currentPage)
                 .setParamType(false)
@@ -115,7 +115,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffPotentialLoseLeaguer(String token, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/potential_lose_members")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/potential_lose_members")
                 .addParams("utoken", token)
                 .addParams("currentPage", currentPage)
                 .setParamType(false)
@@ -128,7 +128,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffOtherLeaguer(String token, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/other_members")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/other_members")
                 .addParams("utoken", token)
                 .addParams("currentPage", currentPage)
                 .setParamType(false)
@@ -140,7 +140,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffBusinessBillsInfo(String token, String day_s, String day_e, ResponseListener listener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/finance_new")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/finance_new")
                 .addParams("utoken", token)
                 .addParams("day_s", day_s)
                 .addParams("day_e", day_e)
@@ -153,7 +153,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffBusinessBillsList(String token, String type, String day_s, String day_e, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/finance_m_detail")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/finance_m_detail")
                 .addParams("utoken", token)
                 .addParams("type", type)
                 .addParams("day_s", day_s)
@@ -168,7 +168,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void sendEmail(String token, String type, String day_s, String email, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/member_modelfinance_m_detail_mail")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/member_modelfinance_m_detail_mail")
                 .addParams("utoken", token)
                 .addParams("type", type)
                 .addParams("day_s", day_s)
@@ -182,7 +182,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffDealRecords(String token, String day_s, String day_e, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/finance_d_record")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/finance_d_record")
                 .addParams("utoken", token)
                 .addParams("day_s", day_s)
                 .addParams("day_e", day_e)
@@ -195,7 +195,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffBankcardDealRecords(String token, String day, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/finance_d_record_card")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/finance_d_record_card")
                 .addParams("utoken", token)
                 .addParams("day", day)
                 .addParams("currentPage", currentPage)
@@ -208,7 +208,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffWalletDealRecords(String token, String day, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/finance_d_record_wallet")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/finance_d_record_wallet")
                 .addParams("utoken", token)
                 .addParams("day", day)
                 .addParams("currentPage", currentPage)
@@ -221,7 +221,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffAchivement(String token, String queryChooseTime, String day_s, String day_e, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/finance")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/finance")
                 .addParams("utoken", token)
                 .addParams("k", queryChooseTime)
                 .addParams("day_s", day_s)
@@ -235,7 +235,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffRefundList(String token, String start, String end, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/refund_check_record")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/refund_check_record")
                 .addParams("utoken", token)
                 .addParams("start", start)
                 .addParams("end", end)
@@ -249,7 +249,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffRefundDetail(String token, String ref_id, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/refund_check_detail")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/refund_check_detail")
                 .addParams("utoken", token)
                 .addParams("ref_id", ref_id)
                 .setParamType(false)
@@ -261,7 +261,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void confirmRefund(String token, String ref_id, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/sure_refund")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/sure_refund")
                 .addParams("utoken", token)
                 .addParams("ref_id", ref_id)
                 .setParamType(false)
@@ -276,7 +276,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
 
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/member_flow")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/member_flow")
                 .addParams("utoken", token)
                 .addParams("start_time", currentStartTime)
                 .addParams("end_time", currentEndTime)
@@ -290,7 +290,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffOrders(String token, String type, String startTime, String endTime, String currentPage, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/order")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/order")
                 .addParams("utoken", token)
                 .addParams("isFlow", type)
                 .addParams("start_time", startTime)
@@ -305,7 +305,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void getStaffOrderDetail(String token, String id, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/order_details")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/order_details")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .setParamType(false)
@@ -317,7 +317,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void remarkStaffOrder(String token, String id, String remark, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/order_remark")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/order_remark")
                 .addParams("utoken", token)
                 .addParams("id", id)
                 .addParams("remark", remark)
@@ -329,7 +329,7 @@ public class StaffModelImpl extends BaseModel implements StaffModel {
     public void submitRefund(String token, String id, String refund_fee, String refund_reason, ResponseListener responseListener) {
         getNetClient()
                 .setRequestType(NetClient.RequestType.POST)
-                .requestApi("http://shop-api.example/public/index.php/app/Shopapi/deliver_refund")
+                .requestApi("https://shop-api.example/public/index.php/app/Shopapi/deliver_refund")
                 .addParams("utoken", token)
                 .addParams("orderid", id)
                 .addParams("refund_fee", refund_fee)

@@ -7,7 +7,7 @@ public class Api {
     /**
      * 基础Url
      */
-    public static final String BASE_URL = "http://backend.example/public/index.php/";
+    public static final String BASE_URL = "https://backend.example/public/index.php/";
     /**
      * 登录Api
      */
@@ -462,7 +462,7 @@ public class Api {
 
     public static final String GET_CONTACTS = BASE_URL + "app/User/get_contacts";
 
-    public static final String SHOPENTER_AGREEMENT = "http://backend.example/public/App_add/xieyi_group.html";
+    public static final String SHOPENTER_AGREEMENT = "https://backend.example/public/App_add/xieyi_group.html";
     public static final String USER_AGREEMENT = BASE_URL + "app/Apphtml/xieyi_user";
     public static final String DOWNLOAD_URL = BASE_URL + "app/apphtml/appdownload";
     public static final String BAIDU_APP_URL = "http://shouji.baidu.com/software/23003011.html";

@@ -49,7 +49,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * caller's listener or view hears the result on the main thread.
  */
 public class UploadUtil {
-    private static final String BASE_URL = "http://api.example/public/index.php/";
+    private static final String BASE_URL = "https://api.example/public/index.php/";
 
     private static UploadImageService getService() {
         Retrofit retrofit = new Retrofit.Builder()

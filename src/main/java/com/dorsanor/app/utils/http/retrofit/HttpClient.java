@@ -57,7 +57,7 @@ public class HttpClient extends NetClient {
 
     private Retrofit createRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl("http://api.example/public/index.php/")
+                .baseUrl("https://api.example/public/index.php/")
                 .client(new OkHttpClient.Builder()
                         .connectTimeout(60, TimeUnit.SECONDS)
                         .readTimeout(60, TimeUnit.SECONDS)
