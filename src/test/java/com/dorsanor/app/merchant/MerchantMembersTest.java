@@ -601,17 +601,6 @@ public class MerchantMembersTest extends AppTestBase {
     }
 
     @Test
-    public void aStaffMembersDetailNamesTheMerchantAsTheCompany() throws Exception {
-        signIn(VIP);
-        RecyclerView list = launch(MyStaffsActivity.class).findViewById(R.id.recyclerView_staffs);
-        waitFor("the staff", () -> rows(list) == 1);
-        row(list, 0).performClick();
-        StaffDetailActivity detail = started(StaffDetailActivity.class);
-        assertEquals("小吴", text(detail, R.id.textView_staffName));
-        assertEquals("禾木茶餐厅", text(detail, R.id.textView_companyName));
-    }
-
-    @Test
     public void aStaffMemberIsRemovedFromTheirDetailPage() throws Exception {
         signIn(VIP);
         RecyclerView list = launch(MyStaffsActivity.class).findViewById(R.id.recyclerView_staffs);
@@ -619,6 +608,7 @@ public class MerchantMembersTest extends AppTestBase {
         row(list, 0).performClick();
         StaffDetailActivity detail = started(StaffDetailActivity.class);
         assertEquals("小吴", text(detail, R.id.textView_staffName));
+        assertEquals("禾木茶餐厅", text(detail, R.id.textView_companyName));
         detail.findViewById(R.id.imageView__deleteStaff).performClick();
         waitFor("the removal", detail::isFinishing);
         assertEquals(detail.getString(R.string.deleteStaffSuc), ShadowToast.getTextOfLatestToast());
