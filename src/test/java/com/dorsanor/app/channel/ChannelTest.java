@@ -44,6 +44,7 @@ import com.dorsanor.app.view.activity.server.SuggestionActivity;
 import com.dorsanor.app.view.activity.server.WithdrawActivity;
 import com.dorsanor.app.view.fragment.server.ForSaleActiveCodesFragment;
 import com.dorsanor.app.view.fragment.server.OpenedSellersFragment;
+import com.dorsanor.app.view.fragment.server.SoldActiveCodesFragment;
 import com.dorsanor.app.view.fragment.server.UnclaimedActivecodesFragment;
 import com.dorsanor.app.view.fragment.server.UndealSellersFragment;
 import com.google.gson.JsonObject;
@@ -402,6 +403,27 @@ public class ChannelTest extends AppTestBase {
     }
 
     // ---- activation codes
+
+    @Test
+    public void aPageOfSoldCodesThatFailedToLoadIsAskedForAgain() throws Exception {
+        signIn(PHONE);
+        for (int i = 1; i <= 9; i++) {
+            JsonObject code = new JsonObject();
+            code.addProperty("id", String.valueOf(3100 + i));
+            code.addProperty("activeCode", "40295731884620" + i);
+            code.addProperty("channelId", CHANNEL);
+            code.addProperty("state", 2);
+            code.addProperty("createTime", Store.now() - i);
+            server.store().insert("active_codes", code);
+        }
+        ServerActiveCodesActivity codes = launch(ServerActiveCodesActivity.class);
+        RecyclerView sold = fragment(codes, SoldActiveCodesFragment.class).getView().findViewById(R.id.recyclerView_activeCodes);
+        idleFor(1000);
+        waitFor("the first page", () -> rows(sold) == 10);
+        pullUpWhileTheNetworkIsDown(sold);
+        pullUp(sold);
+        waitFor("the second page", () -> rows(sold) == 11);
+    }
 
     @Test
     public void aChannelCreatesAnActivationCodeFromItsQuota() throws Exception {

@@ -3,6 +3,7 @@ package com.dorsanor.app.merchant;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -53,6 +54,8 @@ import com.dorsanor.app.view.activity.server.BankcardActivity;
 import com.dorsanor.app.view.activity.server.ServerPurseActivity;
 import com.dorsanor.app.view.activity.server.ServerPurseDetailsActivity;
 import com.dorsanor.app.view.activity.server.WithdrawActivity;
+import com.dorsanor.app.view.fragment.seller.SellerAllEvaluationsFragment;
+import com.dorsanor.app.view.fragment.seller.SellerUnevaluateFragment;
 import com.dorsanor.app.zxing.CaptureActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
@@ -63,7 +66,9 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -751,6 +756,53 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals("谢谢支持，欢迎再来", Store.str(server.store().find("reviews", "id", "8401"), "reply_content"));
         idleFor(1000);
         waitFor("no unreplied review", () -> rows(list) == 0);
+    }
+
+    @Test
+    public void aPageOfReviewsThatFailedToLoadIsAskedForAgain() throws Exception {
+        signIn(VIP);
+        for (int i = 1; i <= 10; i++) {
+            JsonObject review = new JsonObject();
+            review.addProperty("id", String.valueOf(8410 + i));
+            review.addProperty("order_id", "8302");
+            review.addProperty("shop_id", "8101");
+            review.addProperty("star", 5);
+            review.addProperty("content", "好评" + i);
+            review.addProperty("create_time", Store.now() - i);
+            server.store().insert("reviews", review);
+        }
+        SellerOrderEvaluationsActivity reviews = launch(SellerOrderEvaluationsActivity.class);
+        for (int tab = 0; tab < 2; tab++) {
+            RecyclerView list = reviewsOfTab(reviews, tab);
+            waitFor("the first page", () -> rows(list) == 10);
+            pullUpWhileTheNetworkIsDown(list);
+            pullUp(list);
+            waitFor("the second page", () -> rows(list) == 11);
+        }
+    }
+
+    @Test
+    public void leavingTheReviewsWithinASecondOfAPullUpDoesNotCrash() throws Exception {
+        signIn(VIP);
+        ActivityController<SellerOrderEvaluationsActivity> screen = Robolectric.buildActivity(SellerOrderEvaluationsActivity.class).setup();
+        RecyclerView unreplied = reviewsOfTab(screen.get(), 0);
+        RecyclerView all = reviewsOfTab(screen.get(), 1);
+        waitFor("the reviews", () -> rows(unreplied) == 1 && rows(all) == 1);
+        pushUp(all);
+        tab(screen.get(), R.id.tabLayout_evaluations, 0);
+        pushUp(unreplied);
+        screen.pause().stop().destroy();
+        idleFor(2000);
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    /** The list of the reviews' tab (0 unreplied, 1 all), shown and a second on. */
+    private static RecyclerView reviewsOfTab(SellerOrderEvaluationsActivity reviews, int index) {
+        tab(reviews, R.id.tabLayout_evaluations, index);
+        Class<? extends Fragment> type = index == 0 ? SellerUnevaluateFragment.class : SellerAllEvaluationsFragment.class;
+        RecyclerView list = fragment(reviews, type).getView().findViewById(R.id.recyclerView_sellerEvaluations);
+        idleFor(1000);
+        return list;
     }
 
     // ---- wallet, withdrawal and card

@@ -61,6 +61,7 @@ public class SellerAllEvaluationsFragment extends BaseFragment implements Spring
     private int maxPage;
 
     private SellerReplyDialog sellerReplyDialog;
+    private final Handler handler = new Handler();
 
 
 
@@ -145,7 +146,7 @@ public class SellerAllEvaluationsFragment extends BaseFragment implements Spring
         DialogUtil.showLoadingDialog(getAttachActivity());
         // The request runs one second after the gesture. The spring header and footer are closed
         // at that point, before any response arrives.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_sellerEvaluations.onFinishFreshAndLoad();
@@ -163,7 +164,7 @@ public class SellerAllEvaluationsFragment extends BaseFragment implements Spring
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -204,6 +205,10 @@ public class SellerAllEvaluationsFragment extends BaseFragment implements Spring
     public void onFail(String message) {
         DialogUtil.dismissDialog();
         Toasty.error(getAttachActivity(),message).show();
+        // Steps back a page advanced for the failed request, so that page can be requested again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
 
@@ -259,5 +264,12 @@ public class SellerAllEvaluationsFragment extends BaseFragment implements Spring
         // The position indexes this fragment's list, which is the same list the adapter displays.
         // The numeric id is sent as a string.
         reply(evaluations.get(position).getId()+"",reply);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        DialogUtil.dismissDialog();
     }
 }

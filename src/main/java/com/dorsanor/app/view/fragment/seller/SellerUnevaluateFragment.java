@@ -62,6 +62,7 @@ public class SellerUnevaluateFragment extends BaseFragment implements SpringView
     private int maxPage;
     //回复
     private SellerReplyDialog sellerReplyDialog;
+    private final Handler handler = new Handler();
 
     /**
      * Takes no arguments; initParams ignores the bundle, so nothing needs to be passed in.
@@ -146,7 +147,7 @@ public class SellerUnevaluateFragment extends BaseFragment implements SpringView
     @Override
     public void onRefresh() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_sellerEvaluations.onFinishFreshAndLoad();
@@ -161,7 +162,7 @@ public class SellerUnevaluateFragment extends BaseFragment implements SpringView
     @Override
     public void onLoadmore() {
         DialogUtil.showLoadingDialog(getAttachActivity());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 springView_sellerEvaluations.onFinishFreshAndLoad();
@@ -193,6 +194,10 @@ public class SellerUnevaluateFragment extends BaseFragment implements SpringView
     public void onFail(String info) {
         DialogUtil.dismissDialog();
         Toasty.error(getAttachActivity(), info).show();
+        // Steps back a page advanced for the failed request, so that page can be requested again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -245,5 +250,12 @@ public class SellerUnevaluateFragment extends BaseFragment implements SpringView
         // position indexes evaluations as it was when the dialog opened, so the list must not be
         // refreshed while the dialog is showing. The id is sent as text.
         reply("" + evaluations.get(position).getId(), content);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        DialogUtil.dismissDialog();
     }
 }

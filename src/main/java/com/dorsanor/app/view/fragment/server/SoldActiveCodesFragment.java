@@ -178,9 +178,12 @@ public class SoldActiveCodesFragment extends BaseFragment implements SpringView.
 
     @Override
     public void onFail(String msg) {
-        // Page state is left as it was; only the dialog and a message change.
+        // Steps back a page advanced for the failed request, so that page can be requested again.
         DialogUtil.dismissDialog();
         Toasty.error(getAttachActivity(), msg).show();
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
     }
 
     @Override
