@@ -110,6 +110,18 @@ public abstract class AppTestBase {
                 // already finished by the app
             }
         }
+        // Requests still in flight end against this test's server, and their answers stay on this test's
+        // main looper: a late failure reaching the next test's main screen would sign it out (LoginEvent).
+        // OkHttp names the thread of a running call after its URL.
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(thread -> thread.getName().startsWith("OkHttp http"))) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         server.stop();
         // the camera sees nothing again (cameraSees)
         System.setProperty("standin.camera.picture", "");
